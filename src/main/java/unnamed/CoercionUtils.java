@@ -1,0 +1,141 @@
+package unnamed;
+
+public abstract class CoercionUtils {
+    /**
+     * Runs block through the first SuspendableNode found. Returns COROUTINE_SUSPENDED if that call
+     * suspends, otherwise lf3.a. It also returns lf3.a when the node is unattached or nothing is
+     * found.
+     */
+    public static Object visitAncestors(ek0 delegatableNode, n31 block, ae0 continuation) {
+        if (((Node) delegatableNode).inner.attached) {
+            Node self = (Node) delegatableNode;
+            if (!self.inner.attached) {
+                Information.fail("visitAncestors called on an unattached node");
+            }
+            // Starts at inner.child and follows child links. Then it moves to each parent's holder
+            // value until the parents run out.
+            Node node = self.inner.child;
+            NodeInfo nodeInfo = ViewTreeHelper.nodeInfoOf(delegatableNode);
+            while (true) {
+                Node found = null;
+                // Looks for the nearest ancestor that is a SuspendableNode, following delegate chains.
+                search: {
+                    if (nodeInfo != null) {
+                        // The aggregate flags let a whole level be skipped when none of its nodes
+                        // carries the 0x80000 bit.
+                        if ((((Node) nodeInfo.holder.head).aggregateKindFlags & 0x80000) != 0) {
+                            for (; node != null; node = node.child) {
+                                if ((node.kindFlags & 0x80000) != 0) {
+                                    found = node;
+                                    NodeList pending = null;
+                                    while (found != null) {
+                                        if (found instanceof SuspendableNode) {
+                                            break search;
+                                        }
+                                        if ((found.kindFlags & 0x80000) != 0 && found instanceof FragmentBase) {
+                                            Node delegate = ((FragmentBase) found).delegateHead;
+                                            int i = 0;
+                                            for (; delegate != null; delegate = delegate.sibling) {
+                                                if ((delegate.kindFlags & 0x80000) != 0) {
+                                                    // A single matching delegate is followed directly.
+                                                    // Further matches are queued in pending, with an
+                                                    // initial capacity of 16.
+                                                    if (++i == 1) {
+                                                        found = delegate;
+                                                    } else {
+                                                        if (pending == null) {
+                                                            pending = new NodeList(new Node[16]);
+                                                        }
+                                                        if (found != null) {
+                                                            pending.add(found);
+                                                            found = null;
+                                                        }
+                                                        pending.add(delegate);
+                                                    }
+                                                }
+                                            }
+                                            if (i == 1) {
+                                                continue;
+                                            }
+                                        }
+                                        // When there is no single delegate to follow, the next
+                                        // queued node is taken; none left ends the scan of this
+                                        // node.
+                                        found = ViewTreeHelper.pickFrom(pending);
+                                    }
+                                }
+                            }
+                        }
+                        nodeInfo = nodeInfo.parent();
+                        if (nodeInfo != null) {
+                            Slot slot = nodeInfo.holder;
+                            if (slot != null) {
+                                node = (n53) slot.value;
+                                continue;
+                            }
+                        }
+                        node = null;
+                        continue;
+                    }
+                }
+                SuspendableNode target = (SuspendableNode) found;
+                if (target == null) {
+                    break;
+                }
+                StateValue stateValue = ViewTreeHelper.stateOf(delegatableNode);
+                Object result = target.runSuspend(stateValue, new u7(2, block, stateValue), continuation);
+                // Only the first target is used. The loop exits whether or not it suspends.
+                if (result == of0.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+                break;
+            }
+        }
+        return lf3.a;
+    }
+
+    public static double coerceInDouble(double d, double d2, double d3) {
+        // Equal bounds are allowed and return that bound. A NaN value passes through unchanged,
+        // because both comparisons are false.
+        if (d2 > d3) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + d3 + " is less than minimum " + d2 + '.');
+        }
+        return d < d2 ? d2 : d > d3 ? d3 : d;
+    }
+
+    public static float coerceInFloat(float f, float f2, float f3) {
+        if (f2 > f3) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + f3 + " is less than minimum " + f2 + '.');
+        }
+        return f < f2 ? f2 : f > f3 ? f3 : f;
+    }
+
+    public static int coerceInInt(int i, int i2, int i3) {
+        // Same rule as the other overloads: min must not exceed max.
+        if (i2 <= i3) {
+            return i < i2 ? i2 : i > i3 ? i3 : i;
+        }
+        throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + i3 + " is less than minimum " + i2 + '.');
+    }
+
+    public static long clampLong(long j) {
+        // Clamps to plus or minus (2^62 - 1). For example, Long.MAX_VALUE becomes
+        // 4611686018427387903.
+        long j2 = j < -4611686018427387903L ? -4611686018427387903L : j;
+        return j2 > 4611686018427387903L ? 4611686018427387903L : j2;
+    }
+
+    public static le1 toProgression(ne1 range) {
+        // The step is 2 when range.V is positive and -2 otherwise, including zero.
+        return new le1(range.T, range.U, range.V > 0 ? 2 : -2);
+    }
+
+    public static ne1 untilRange(int i, int i2) {
+        // The upper bound is exclusive. i2 - 1 would overflow at Integer.MIN_VALUE, so ne1.W is
+        // returned instead. For example, (0, 5) gives 0..4.
+        if (i2 <= Integer.MIN_VALUE) {
+            return ne1.W;
+        }
+        return new ne1(i, i2 - 1, 1);
+    }
+}

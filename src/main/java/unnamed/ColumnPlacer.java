@@ -1,0 +1,92 @@
+package unnamed;
+
+/**
+ * Places the first child on the left, stacks top, middle and bottom to its right, and places the
+ * end child against the right side. An absent child takes no space.
+ */
+public final class ColumnPlacer implements p31 {
+
+    public final int startX;
+    public final nc2 bottomChild;
+    public final nc2 endChild;
+    public final nc2 first;
+    public final int endPadding;
+    public final int fixedSpacing;
+    public final int maxWidth;
+    public final nc2 middleChild;
+    public final int totalHeight;
+    public final boolean centered;
+    public final nc2 topChild;
+
+
+    public ColumnPlacer(nc2 placeable, int n, boolean bl, int n2, nc2 placeable2, nc2 placeable3, nc2 placeable4, int n3, nc2 placeable5, int n4, int n5) {
+        this.first = placeable;
+        this.startX = n;
+        this.centered = bl;
+        this.fixedSpacing = n2;
+        this.middleChild = placeable2;
+        this.topChild = placeable3;
+        this.bottomChild = placeable4;
+        this.totalHeight = n3;
+        this.endChild = placeable5;
+        this.maxWidth = n4;
+        this.endPadding = n5;
+    }
+
+    @Override
+    public final Object g(Object object) {
+        int n;
+        int n2;
+        mc2 placementScope = (mc2)object;
+        nc2 placeable = this.first;
+        int n3 = this.startX;
+        boolean bl = this.centered;
+        int n4 = this.fixedSpacing;
+        int n5 = this.totalHeight;
+        if (placeable != null) {
+            // When centered is true, the fixed offset is used. Otherwise the child is centred in
+            // totalHeight, e.g. (100 - 40) / 2 = 30.
+            n2 = bl ? n4 : Math.round((float)(n5 - placeable.U) / 2.0f * 1.0f);
+            mc2.j(placementScope, placeable, n3, n2);
+        }
+        // The stacked children start after the first child's T, or at startX when there is no
+        // first child.
+        n3 += (placeable != null ? placeable.T : 0);
+        nc2 middle = this.middleChild;
+        nc2 top = this.topChild;
+        nc2 bottom = this.bottomChild;
+        if (bl) {
+            n = n4;
+        } else {
+            n2 = middle != null ? middle.U : 0;
+            n = top != null ? top.U : 0;
+            int n8 = bottom != null ? bottom.U : 0;
+            // The three children are centred as one block. For example, 100 - (10 + 20 + 30) = 40,
+            // and 40 / 2 gives 20. The offset goes negative when they overflow.
+            n = Math.round((float)(n5 - (n2 + n + n8)) / 2.0f * 1.0f);
+        }
+        // Children are stacked top, middle, bottom starting at the computed offset.
+        int y = n;
+        if (top != null) {
+            mc2.j(placementScope, top, n3, n);
+        }
+        if (top != null) {
+            y = n + top.U;
+        }
+        if (middle != null) {
+            mc2.j(placementScope, middle, n3, y);
+        }
+        y += (middle != null ? middle.U : 0);
+        if (bottom != null) {
+            mc2.j(placementScope, bottom, n3, y);
+        }
+        if ((placeable = this.endChild) != null) {
+            // The end child is placed from the right edge and does not depend on the children
+            // before it.
+            n3 = this.maxWidth - this.endPadding - placeable.T;
+            n2 = bl ? n4 : Math.round((float)(n5 - placeable.U) / 2.0f * 1.0f);
+            mc2.j(placementScope, placeable, n3, n2);
+        }
+        return lf3.a;
+    }
+}

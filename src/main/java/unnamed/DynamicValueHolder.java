@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class DynamicValueHolder implements yh3 {
+    public final ca2 state;
+
+    public DynamicValueHolder(ca2 mutableState) {
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object a(mb2 scope) {
+        // Reads the state afresh on every call. The scope is not used.
+        return this.state.getValue();
+    }
+
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof DynamicValueHolder)) {
+            return false;
+        }
+        object = (DynamicValueHolder)object;
+        // Uses identity, so holders are equal only when they share the same state. That keeps
+        // hashCode consistent.
+        return this.state == ((DynamicValueHolder)object).state;
+    }
+
+    public final int hashCode() {
+        return this.state.hashCode();
+    }
+
+    public final String toString() {
+        StringBuilder stringBuilder = new StringBuilder("DynamicValueHolder(state=");
+        stringBuilder.append(this.state);
+        stringBuilder.append(")");
+        return stringBuilder.toString();
+    }
+}

@@ -1,0 +1,333 @@
+package unnamed;
+
+import android.accounts.Account;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.wearable.Term;
+
+import java.util.ArrayList;
+
+public final class ParcelableCreator implements Parcelable.Creator {
+    public final int variant;
+
+    public ParcelableCreator(int n) {
+        this.variant = n;
+    }
+
+    public static void writeParams(ConnectionParams connectionParams, Parcel object, int n) {
+        int n2 = ParcelWriter.beginHeader(20293, (Parcel)object);
+        int n3 = connectionParams.versionCode;
+        ParcelWriter.writeHeader((Parcel)object, 1, 4);
+        ((Parcel)object).writeInt(n3);
+        n3 = connectionParams.sessionId;
+        ParcelWriter.writeHeader((Parcel)object, 2, 4);
+        ((Parcel)object).writeInt(n3);
+        n3 = connectionParams.callerUid;
+        ParcelWriter.writeHeader((Parcel)object, 3, 4);
+        ((Parcel)object).writeInt(n3);
+        ParcelWriter.writeString((Parcel)object, 4, connectionParams.packageName);
+        ParcelWriter.writeBinder((Parcel)object, 5, connectionParams.callback);
+        ParcelWriter.writeTypedArray((Parcel)object, 6, connectionParams.scopes, n);
+        ParcelWriter.writeBundle((Parcel)object, 7, connectionParams.extras);
+        ParcelWriter.writeParcelable((Parcel)object, 8, connectionParams.account, n);
+        ParcelWriter.writeTypedArray((Parcel)object, 10, connectionParams.requiredRecords, n);
+        ParcelWriter.writeTypedArray((Parcel)object, 11, connectionParams.optionalRecords, n);
+        boolean bl = connectionParams.allowCache;
+        ParcelWriter.writeHeader((Parcel)object, 12, 4);
+        ((Parcel)object).writeInt(bl ? 1 : 0);
+        n3 = connectionParams.priority;
+        ParcelWriter.writeHeader((Parcel)object, 13, 4);
+        ((Parcel)object).writeInt(n3);
+        bl = connectionParams.debug;
+        ParcelWriter.writeHeader((Parcel)object, 14, 4);
+        ((Parcel)object).writeInt(bl ? 1 : 0);
+        ParcelWriter.writeString((Parcel)object, 15, connectionParams.rawName);
+        ParcelWriter.finishHeader(n2, (Parcel)object);
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        switch (this.variant) {
+            case 0: {
+                int end = ParcelReader.readHeader(parcel);
+                Bundle extras = new Bundle();
+                Scope[] scopes = ConnectionParams.DEFAULT_SCOPES;
+                rw0[] requiredRecords = ConnectionParams.DEFAULT_RECORDS;
+                rw0[] optionalRecords = requiredRecords;
+                int versionCode = 0;
+                int sessionId = 0;
+                int callerUid = 0;
+                boolean allowCache = false;
+                int priority = 0;
+                boolean debug = false;
+                String packageName = null;
+                IBinder callback = null;
+                Account account = null;
+                String rawName = null;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char)header) {
+                        case '\u0001':
+                            versionCode = ParcelReader.readInt(header, parcel);
+                            continue;
+                        case '\u0002':
+                            sessionId = ParcelReader.readInt(header, parcel);
+                            continue;
+                        case '\u0003':
+                            callerUid = ParcelReader.readInt(header, parcel);
+                            continue;
+                        case '\u0004':
+                            packageName = ParcelReader.readString(header, parcel);
+                            continue;
+                        case '\u0005':
+                            callback = ParcelReader.readBinder(header, parcel);
+                            continue;
+                        case '\u0006':
+                            scopes = (Scope[])ParcelReader.readTypedArray(parcel, header, Scope.CREATOR);
+                            continue;
+                        case '\u0007':
+                            extras = ParcelReader.readBundle(header, parcel);
+                            continue;
+                        case '\b':
+                            account = (Account)ParcelReader.readParcelable(parcel, header, Account.CREATOR);
+                            continue;
+                        case '\n':
+                            requiredRecords = (rw0[])ParcelReader.readTypedArray(parcel, header, rw0.CREATOR);
+                            continue;
+                        case '\u000b':
+                            optionalRecords = (rw0[])ParcelReader.readTypedArray(parcel, header, rw0.CREATOR);
+                            continue;
+                        case '\f':
+                            allowCache = ParcelReader.readBoolean(header, parcel);
+                            continue;
+                        case '\r':
+                            priority = ParcelReader.readInt(header, parcel);
+                            continue;
+                        case '\u000e':
+                            debug = ParcelReader.readBoolean(header, parcel);
+                            continue;
+                        case '\u000f':
+                            rawName = ParcelReader.readString(header, parcel);
+                            continue;
+                        default:
+                            ParcelReader.skipUnknownField(header, parcel);
+                            continue;
+                    }
+                }
+                ParcelReader.validateEnd(end, parcel);
+                return new ConnectionParams(versionCode, sessionId, callerUid, packageName, callback, scopes, extras, account, requiredRecords, optionalRecords, allowCache, priority, debug, rawName);
+            }
+            case 1: {
+                int end = ParcelReader.readHeader(parcel);
+                Uri uri = null;
+                Bundle bundle = null;
+                byte[] bytes = null;
+                long value = 0L;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    char c = (char)header;
+                    if (c != '\u0002') {
+                        if (c != '\u0004') {
+                            if (c != '\u0005') {
+                                if (c != '\u0006') {
+                                    ParcelReader.skipUnknownField(header, parcel);
+                                    continue;
+                                }
+                                value = ParcelReader.readLong(header, parcel);
+                                continue;
+                            }
+                            bytes = ParcelReader.createByteArray(header, parcel);
+                            continue;
+                        }
+                        bundle = ParcelReader.readBundle(header, parcel);
+                        continue;
+                    }
+                    uri = (Uri)ParcelReader.readParcelable(parcel, header, Uri.CREATOR);
+                }
+                ParcelReader.validateEnd(end, parcel);
+                return new RecordInfo(uri, bundle, bytes, value);
+            }
+            case 2: {
+                int end = ParcelReader.readHeader(parcel);
+                int first = 0;
+                boolean flag = false;
+                int last = 0;
+                String text = null;
+                String text2 = null;
+                String text3 = null;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char)header) {
+                        case '\u0001':
+                            first = ParcelReader.readInt(header, parcel);
+                            continue;
+                        case '\u0002':
+                            text = ParcelReader.readString(header, parcel);
+                            continue;
+                        case '\u0003':
+                            flag = ParcelReader.readBoolean(header, parcel);
+                            continue;
+                        case '\u0004':
+                            text2 = ParcelReader.readString(header, parcel);
+                            continue;
+                        case '\u0005':
+                            text3 = ParcelReader.readString(header, parcel);
+                            continue;
+                        case '\u0006':
+                            last = ParcelReader.readInt(header, parcel);
+                            continue;
+                        default:
+                            ParcelReader.skipUnknownField(header, parcel);
+                            continue;
+                    }
+                }
+                ParcelReader.validateEnd(end, parcel);
+                return new Term(first, text, flag, text2, text3, last);
+            }
+            case 3: {
+                int end = ParcelReader.readHeader(parcel);
+                String text = null;
+                String text2 = null;
+                LabelledCounter labelledCounter = null;
+                String text3 = null;
+                String text4 = null;
+                Float number = null;
+                ItemSet itemSet = null;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char)header) {
+                        case '\u0001':
+                            text = ParcelReader.readString(header, parcel);
+                            continue;
+                        case '\u0002':
+                            text2 = ParcelReader.readString(header, parcel);
+                            continue;
+                        case '\u0003':
+                            labelledCounter = (LabelledCounter)ParcelReader.readParcelable(parcel, header, LabelledCounter.CREATOR);
+                            continue;
+                        case '\u0004':
+                            text3 = ParcelReader.readString(header, parcel);
+                            continue;
+                        case '\u0005':
+                            text4 = ParcelReader.readString(header, parcel);
+                            continue;
+                        case '\u0006': {
+                            // A zero-sized field encodes a null Float.
+                            int size = ParcelReader.readSize(header, parcel);
+                            if (size == 0) {
+                                number = null;
+                                continue;
+                            }
+                            ParcelReader.enforceSize(parcel, size, 4);
+                            number = parcel.readFloat();
+                            continue;
+                        }
+                        case '\u0007':
+                            itemSet = (ItemSet)ParcelReader.readParcelable(parcel, header, ItemSet.CREATOR);
+                            continue;
+                        default:
+                            ParcelReader.skipUnknownField(header, parcel);
+                            continue;
+                    }
+                }
+                ParcelReader.validateEnd(end, parcel);
+                return new ItemInfo(text, text2, labelledCounter, text3, text4, number, itemSet);
+            }
+            case 4: {
+                int end = ParcelReader.readHeader(parcel);
+                int count = 0;
+                ArrayList list = null;
+                LabelledCounter labelledCounter = null;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    char c = (char)header;
+                    if (c != '\u0001') {
+                        if (c != '\u0002') {
+                            if (c != '\u0003') {
+                                ParcelReader.skipUnknownField(header, parcel);
+                                continue;
+                            }
+                            labelledCounter = (LabelledCounter)ParcelReader.readParcelable(parcel, header, LabelledCounter.CREATOR);
+                            continue;
+                        }
+                        list = ParcelReader.readTypedList(parcel, header, ItemInfo.CREATOR);
+                        continue;
+                    }
+                    count = ParcelReader.readInt(header, parcel);
+                }
+                ParcelReader.validateEnd(end, parcel);
+                return new GroupInfo(count, list, labelledCounter);
+            }
+            case 5: {
+                int end = ParcelReader.readHeader(parcel);
+                boolean flag = false;
+                ArrayList list = null;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    char c = (char)header;
+                    if (c != '\u0001') {
+                        if (c != '\u0002') {
+                            ParcelReader.skipUnknownField(header, parcel);
+                            continue;
+                        }
+                        list = ParcelReader.readStringList(header, parcel);
+                        continue;
+                    }
+                    flag = ParcelReader.readBoolean(header, parcel);
+                }
+                ParcelReader.validateEnd(end, parcel);
+                return new ItemSet(list, flag);
+            }
+            default: {
+                int end = ParcelReader.readHeader(parcel);
+                int number = 0;
+                boolean flag = false;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    char c = (char)header;
+                    if (c != '\u0001') {
+                        if (c != '\u0002') {
+                            ParcelReader.skipUnknownField(header, parcel);
+                            continue;
+                        }
+                        flag = ParcelReader.readBoolean(header, parcel);
+                        continue;
+                    }
+                    number = ParcelReader.readInt(header, parcel);
+                }
+                ParcelReader.validateEnd(end, parcel);
+                return new gw4(number, flag);
+            }
+        }
+    }
+
+    @Override
+    public final Object[] newArray(int n) {
+        switch (this.variant) {
+            case 0: {
+                return new ConnectionParams[n];
+            }
+            case 1: {
+                return new RecordInfo[n];
+            }
+            case 2: {
+                return new Term[n];
+            }
+            case 3: {
+                return new ItemInfo[n];
+            }
+            case 4: {
+                return new GroupInfo[n];
+            }
+            case 5: {
+                return new ItemSet[n];
+            }
+        }
+        return new gw4[n];
+    }
+}

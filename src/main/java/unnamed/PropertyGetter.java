@@ -1,0 +1,137 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+public final class PropertyGetter implements n31 {
+    public final int variant;
+    public final RecordData source;
+
+    public PropertyGetter(RecordData recordData, int i) {
+        this.variant = i;
+        this.source = recordData;
+    }
+
+    /**
+     * The variant selects one field of source. A null source or a null field yields a default
+     * instead of throwing.
+     */
+    @Override
+    public final Object a() {
+        // Default for list variants. It is never handed out directly, only copied.
+        Collection collection = Lists.EMPTY;
+        boolean z = false;
+        String str = "";
+        RecordData recordData = this.source;
+        switch (this.variant) {
+            case 0:
+                if (recordData != null) {
+                    ArrayList items = recordData.getItems();
+                    if (items != null) {
+                        collection = items;
+                    }
+                }
+                // List results are always fresh ArrayList copies, so callers cannot change the
+                // record's lists.
+                return Results.of(new ArrayList(collection));
+            case 1:
+                if (recordData != null) {
+                    ArrayList arrayList = recordData.tagList;
+                    if (arrayList != null) {
+                        collection = arrayList;
+                    }
+                }
+                return Results.of(new ArrayList(collection));
+            case 2:
+                if (recordData != null) {
+                    String str2 = recordData.nameText;
+                    if (str2 != null) {
+                        str = str2;
+                    }
+                }
+                // String variants return "" for a null source or a null field.
+                return Results.of(str);
+            case 3:
+                if (recordData != null) {
+                    ArrayList arrayList2 = recordData.entries;
+                    if (arrayList2 != null) {
+                        collection = arrayList2;
+                    }
+                }
+                return Results.of(new ArrayList(collection));
+            case 4:
+                if (recordData != null && (recordData.flagBits & 8) == 8) {
+                    z = true;
+                }
+                // Flag variants return the inverse of the bit, so the result is true when the
+                // source is null. Variants 4, 6, 9, 11 and 13 test bits 8, 16, 32, 64 and 128.
+                return Results.of(!z);
+            case 5:
+                if (recordData != null) {
+                    String str3 = recordData.suffix;
+                    if (str3 != null) {
+                        str = str3;
+                    }
+                }
+                return Results.of(str);
+            case 6:
+                if (recordData != null && (recordData.flagBits & 16) == 16) {
+                    z = true;
+                }
+                return Results.of(!z);
+            case 7:
+                if (recordData != null) {
+                    String str4 = recordData.prefix;
+                    if (str4 != null) {
+                        str = str4;
+                    }
+                }
+                return Results.of(str);
+            case 8:
+                if (recordData != null) {
+                    String str5 = recordData.label;
+                    if (str5 != null) {
+                        str = str5;
+                    }
+                }
+                return Results.of(str);
+            case 9:
+                if (recordData != null && (recordData.flagBits & 32) == 32) {
+                    z = true;
+                }
+                return Results.of(!z);
+            case 10:
+                if (recordData != null) {
+                    String str6 = recordData.note;
+                    if (str6 != null) {
+                        str = str6;
+                    }
+                }
+                return Results.of(str);
+            case 11:
+                if (recordData != null && (recordData.flagBits & 64) == 64) {
+                    z = true;
+                }
+                return Results.of(!z);
+            case 12:
+                if (recordData != null) {
+                    String str7 = recordData.title;
+                    if (str7 != null) {
+                        str = str7;
+                    }
+                }
+                return Results.of(str);
+            case 13:
+                if (recordData != null && (recordData.flagBits & 128) == 128) {
+                    z = true;
+                }
+                return Results.of(!z);
+            case 14:
+                // code is narrowed to int by the cast. A null source gives -15108398.
+                return Results.of(Integer.valueOf(recordData != null ? (int) recordData.code : -15108398));
+            default:
+                // Every variant outside 0 to 14 returns total, or 0 for a null source.
+                return Results.of(Long.valueOf(recordData != null ? recordData.total : 0L));
+        }
+    }
+}

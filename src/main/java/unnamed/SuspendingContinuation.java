@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendingContinuation extends ae0 {
+    public final SuspendingBody owner;
+
+    public Object resultValue;
+    public int stateFlags;
+    public NodeRef nodeRef;
+    public PendingNode pendingNode;
+
+    public SuspendingContinuation(SuspendingBody body, ae0 completion) {
+        super(completion);
+        owner = body;
+    }
+
+    @Override
+    public final Object t(Object result) {
+        resultValue = result;
+        // Setting the sign bit marks this call as a resume, so invoke continues from the saved
+        // state in this object.
+        stateFlags |= Integer.MIN_VALUE;
+        return owner.invoke(null, this);
+    }
+}
