@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The callback of a future: told of its value or of its failure. */
+public interface Expirable {
+    void onFailure(Throwable error);
+
+    default void onSuccess(Object value) {
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/** An observable value: a change makes every live screen compose again. */
+public class MutableState implements ca2 {
+    private volatile Object value;
+    public final EmptyArrays policy;
+
+    public MutableState(Object value, EmptyArrays policy) {
+        this.value = value;
+        this.policy = policy;
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+
+    public void setValue(Object newValue) {
+        Object old = value;
+        value = newValue;
+        if (!policy.equivalent(old, newValue)) {
+            ContentSetter.invalidate();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class StateFactory {
+    private StateFactory() {
+    }
+
+    public static MutableState create(Object value) {
+        return new MutableState(value, EmptyArrays.DEFAULT);
+    }
+}

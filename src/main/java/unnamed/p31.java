@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A function of one argument. */
+public interface p31 {
+    Object g(Object value);
+}
