@@ -53,7 +53,7 @@ public final class AutofillFocusHandler extends BaseAutofill implements FocusLis
                // Only nodes flagged FOCUSABLE or AUTOFILL are reported. service.context must be an
                // AutofillManager, or the cast throws.
                if (flags.contains(Flags.FOCUSABLE) || flags.contains(Flags.AUTOFILL)) {
-                  ((AutofillManager)this.service.context).notifyViewExited(this.view, node.nodeId);
+                  ((AutofillManager)this.service.context).notifyViewExited(this.view, node.id);
                }
             }
          }
@@ -70,7 +70,7 @@ public final class AutofillFocusHandler extends BaseAutofill implements FocusLis
                }
                // The current node is not reported directly; a task for it is posted to the
                // dispatcher's queue under its node id.
-               int nodeId = node.nodeId;
+               int nodeId = node.id;
                this.dispatcher.taskQueue.post(nodeId, new ViewExitTask(this, nodeId));
             }
          }

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class AnimationHandle {
+    public boolean active;
+
+    public void setActive(boolean active) {
+        this.active = active;
+    }
+}

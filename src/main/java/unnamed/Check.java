@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Check {
+    public static void fail(String msg) {
+        Information.fail(msg);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Merged lambda; variant 6 is the pointer-input handler of a ComposeScreen. */
+public final class ClickHandler {
+    public final int variant;
+    public final Object captured;
+
+    public ClickHandler(int variant, Object captured) {
+        this.variant = variant;
+        this.captured = captured;
+    }
+}

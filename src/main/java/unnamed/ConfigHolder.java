@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A node's semantics configuration. */
+public class ConfigHolder {
+    public final FlagSet flags = new FlagSet();
+}

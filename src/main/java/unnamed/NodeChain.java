@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The tail node where the chain walk of onReuse starts. */
+public class NodeChain extends n53 {
+}

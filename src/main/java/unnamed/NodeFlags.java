@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class NodeFlags {
+    public static final String REUSE = "Reuse";
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a layout node is attached to. */
+public interface NodeOwner {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a node that reads provided values. */
+public interface Observer {
+}

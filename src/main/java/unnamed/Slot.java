@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A level's modifier chain seen from the ancestor walk: head's flags cover it, value is its tail. */
+public class Slot {
+    public Object head;
+    public Object value;
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.view.autofill.AutofillManager;
+
+/** Tells autofill that a node was entered, once its bounds are known. */
+public class ViewExitTask {
+    public final AutofillFocusHandler handler;
+    public final int id;
+
+    public ViewExitTask(AutofillFocusHandler handler, int id) {
+        this.handler = handler;
+        this.id = id;
+    }
+
+    public void run(Rect bounds) {
+        AutofillFocusHandler h = handler;
+        h.viewBounds.set(bounds);
+        ((AutofillManager) h.service.context).notifyViewEntered(h.view, id, h.viewBounds);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Resets a hosted view for reuse. */
+public interface ViewReset {
+    void reset();
+}

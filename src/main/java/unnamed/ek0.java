@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node that may delegate to others. */
+public interface ek0 {
+}

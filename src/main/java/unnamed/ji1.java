@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum ji1 {
+    Ltr,
+    Rtl
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum of0 {
+    COROUTINE_SUSPENDED
+}

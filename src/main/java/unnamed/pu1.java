@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.Map;
+
+/** The scope of measurement. */
+public interface pu1 extends fs1 {
+    /** The result of a measure: size, alignment lines and how to place the children. */
+    default ou1 c0(int w, int h, Map lines, p31 placement) {
+        return new ou1(w, h, lines, placement);
+    }
+}

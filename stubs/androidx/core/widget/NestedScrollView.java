@@ -1,0 +1,12 @@
+// Stands in for androidx.core.widget.NestedScrollView (androidx.core is not served here): a
+// FrameLayout that its callers only construct and hand to the platform.
+package androidx.core.widget;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class NestedScrollView extends FrameLayout {
+    public NestedScrollView(Context context) {
+        super(context);
+    }
+}
