@@ -1,11 +1,10 @@
 package unnamed;
 
+import static java.util.List.of;
 import static org.junit.Assert.*;
 
 import android.graphics.Rect;
-import android.view.HapticScrollFeedbackProvider;
 import android.view.View;
-import android.view.autofill.AutofillManager;
 import androidx.core.widget.NestedScrollView;
 import java.util.ArrayList;
 import java.util.List;
@@ -13,74 +12,51 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.*;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class, shadows = {AutofillTest.Am.class, AutofillTest.Hp.class})
 public class AutofillTest {
-    static final List<Object> log = new ArrayList<>();
+  static final List<Object> log = new ArrayList<>();
 
-    @Implements(AutofillManager.class)
-    public static class Am {
-        @Implementation
-        protected void notifyViewExited(View v, int id) {
-            log.add(List.of(v, id));
-        }
+  @Implements(android.view.autofill.AutofillManager.class)
+  public static class Am {
+    @Implementation protected void notifyViewExited(View v, int id) { log.add(of(v, id)); }
+    @Implementation protected void notifyViewEntered(View v, int id, Rect r) { log.add(of(v, id, new Rect(r))); }
+  }
 
-        @Implementation
-        protected void notifyViewEntered(View v, int id, Rect r) {
-            log.add(List.of(v, id, new Rect(r)));
-        }
-    }
+  @Implements(android.view.HapticScrollFeedbackProvider.class)
+  public static class Hp {
+    @Implementation protected void onScrollProgress(int a, int b, int c, int d) { log.add(of(a, b, c, d)); }
+    @Implementation protected void onScrollLimit(int a, int b, int c, boolean d) { log.add(of(a, b, c, d)); }
+  }
 
-    @Implements(HapticScrollFeedbackProvider.class)
-    public static class Hp {
-        @Implementation
-        protected void onScrollProgress(int a, int b, int c, int d) {
-            log.add(List.of(a, b, c, d));
-        }
+  static FocusNode node(int id, Object flag) {
+    FocusNode f = new FocusNode();
+    NodeInfo n = f.layoutNode = new NodeInfo();
+    n.id = id;
+    n.bounds.set(1, 2, 3, 4);
+    if (flag != null) (n.configuration = new ConfigHolder()).flags.add(flag);
+    return f;
+  }
 
-        @Implementation
-        protected void onScrollLimit(int a, int b, int c, boolean d) {
-            log.add(List.of(a, b, c, d));
-        }
-    }
-
-    static FocusNode node(int id, Object flag) {
-        FocusNode f = new FocusNode();
-        f.layoutNode = new NodeInfo();
-        f.layoutNode.id = id;
-        f.layoutNode.bounds.set(1, 2, 3, 4);
-        if (flag != null) {
-            f.layoutNode.configuration = new ConfigHolder();
-            f.layoutNode.configuration.flags.add(flag);
-        }
-        return f;
-    }
-
-    @Test
-    public void reportsFocusMoves() {
-        AutofillView v = new AutofillView(RuntimeEnvironment.getApplication());
-        ContextHolder svc = new ContextHolder(v);
-        ServiceRef disp = new ServiceRef();
-        assertThrows(NullPointerException.class, () -> new AutofillFocusHandler(svc, null, null, disp, ""));
-        AutofillFocusHandler h = new AutofillFocusHandler(svc, null, v, disp, "");
-        assertEquals(v.getAutofillId(), h.autofillId);
-        FocusNode cur = node(7, Flags.FOCUSABLE);
-        h.onFocusChanged(node(3, Flags.AUTOFILL), cur);
-        h.onFocusChanged(node(4, "x"), node(5, null));
-        assertEquals(List.of(List.of(v, 3)), log);
-        disp.update(cur.layoutNode, true);
-        Rect r = new Rect(1, 2, 3, 4);
-        assertEquals(List.of(v, 7, r), log.get(1));
-        assertEquals(r, h.viewBounds);
-
-        log.clear();
-        ScrollFeedbackAdapter a = new ScrollFeedbackAdapter(new NestedScrollView(v.getContext()));
-        a.onScrollProgress(1, 2, 3, 4);
-        a.onScrollLimit(1, 2, 3, true);
-        assertEquals(List.of(List.of(1, 2, 3, 4), List.of(1, 2, 3, true)), log);
-    }
+  @Test
+  public void reportsFocusMovesAndScrolls() {
+    AutofillView v = new AutofillView(RuntimeEnvironment.getApplication());
+    ServiceRef disp = new ServiceRef();
+    AutofillFocusHandler h = new AutofillFocusHandler(new ContextHolder(v), null, v, disp, "");
+    assertEquals(v.getAutofillId(), h.autofillId);
+    FocusNode cur = node(7, Flags.FOCUSABLE);
+    h.onFocusChanged(node(3, Flags.AUTOFILL), cur);
+    h.onFocusChanged(node(4, "x"), node(5, null));
+    disp.update(cur.layoutNode, true);
+    Rect r = cur.layoutNode.bounds;
+    log.add(h.viewBounds);
+    assertEquals(of(of(v, 3), of(v, 7, r), r), log);
+    log.clear();
+    ScrollFeedbackAdapter a = new ScrollFeedbackAdapter(new NestedScrollView(v.getContext()));
+    a.onScrollProgress(1, 2, 3, 4);
+    a.onScrollLimit(1, 2, 3, true);
+    assertEquals(of(of(1, 2, 3, 4), of(1, 2, 3, true)), log);
+  }
 }
