@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class FlowFactory {
+    private FlowFactory() {
+    }
+
+    public static ValueFlow create(Object initial) {
+        return new ValueFlow(initial);
+    }
+}

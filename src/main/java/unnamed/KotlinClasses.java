@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class KotlinClasses {
+    private KotlinClasses() {
+    }
+
+    public static Object of(Class type) {
+        return type;
+    }
+}
