@@ -10,5 +10,8 @@ public class FragmentBase extends Node {
         delegateHead = d;
         kindFlags |= d.kindFlags;
         aggregateKindFlags |= d.kindFlags;
+        if (attached) {
+            d.onReset();
+        }
     }
 }
