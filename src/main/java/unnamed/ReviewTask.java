@@ -25,7 +25,7 @@ public final class ReviewTask {
             listeners.clear();
         }
         for (ReviewCompleteListener listener : waiting) {
-            notify(listener);
+            deliver(listener);
         }
     }
 
@@ -36,11 +36,11 @@ public final class ReviewTask {
                 return this;
             }
         }
-        notify(listener);
+        deliver(listener);
         return this;
     }
 
-    private void notify(ReviewCompleteListener listener) {
+    private void deliver(ReviewCompleteListener listener) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             listener.onComplete(this);
         } else {
