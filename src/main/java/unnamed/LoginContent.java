@@ -1,0 +1,131 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.content.SharedPreferences;
+import android.text.Editable;
+import android.text.InputType;
+import android.text.TextWatcher;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.er.mo.apps.mypasswords.App;
+import com.er.mo.apps.mypasswords.LoginActivityComposable;
+import com.er.mo.apps.mypasswords.R;
+
+/**
+ * Login's screen: the password field and unlock button (or, with biometric login on, a way to
+ * the field), the wrong-password and lockout dialogs, and the self-destruct rule.
+ */
+public final class LoginContent implements d41 {
+    static final String FAILED = "failed_login_attempts";
+
+    public final LoginActivityComposable a;
+    public final boolean numericKeyboard;
+    public final int variant;
+    public final MutableState password = StateFactory.create("");
+    private AlertDialog errorDialog;
+    private AlertDialog lockoutDialog;
+
+    public LoginContent(LoginActivityComposable a, boolean numericKeyboard, int variant) {
+        this.a = a;
+        this.numericKeyboard = numericKeyboard;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object d(Object root, Object changed) {
+        ViewGroup g = (ViewGroup) root;
+        TextView title = new TextView(a);
+        title.setText(R.string.login_title);
+        g.addView(title);
+        boolean biometric = a.preferences().prefs.getBoolean("security_fingerprint", false)
+                && new FingerprintStore(a).hasPassword();
+        if (Boolean.TRUE.equals(a.showPasswordEntry.getValue()) || !biometric) {
+            EditText field = new EditText(a);
+            field.setHint(R.string.login_password);
+            field.setInputType(numericKeyboard
+                    ? InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD
+                    : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            field.setText((String) password.getValue());
+            field.setSelection(field.length());
+            field.addTextChangedListener(new TextWatcher() {
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                public void afterTextChanged(Editable s) {
+                    password.setValue(s.toString());
+                }
+            });
+            g.addView(field);
+            field.requestFocus();
+            button(g, R.string.login_unlock).setOnClickListener(v -> unlock());
+        } else {
+            button(g, R.string.login_use_password).setOnClickListener(v -> a.showPasswordEntry.setValue(true));
+        }
+        errorDialog = dialog(errorDialog, a.showErrorDialog, R.string.login_wrong_password);
+        lockoutDialog = dialog(lockoutDialog, a.showLockoutDialog, R.string.login_lockout);
+        return null;
+    }
+
+    private Button button(ViewGroup g, int text) {
+        Button button = new Button(a);
+        button.setText(text);
+        g.addView(button);
+        return button;
+    }
+
+    private AlertDialog dialog(AlertDialog shown, MutableState state, int message) {
+        boolean on = Boolean.TRUE.equals(state.getValue());
+        if (on && (shown == null || !shown.isShowing()) && !a.isFinishing()) {
+            return new AlertDialog.Builder(a).setMessage(message).setPositiveButton(android.R.string.ok, null)
+                    .setOnDismissListener(d -> state.setValue(false)).show();
+        }
+        if (!on && shown != null) {
+            shown.dismiss();
+            return null;
+        }
+        return shown;
+    }
+
+    /**
+     * Right password: opens the vault (keeping it for biometric login when that is on). Wrong:
+     * the error dialog, or with self-destruct N > 0, after N wrong in a row, erases the vault.
+     */
+    void unlock() {
+        String pw = (String) password.getValue();
+        if (pw.isEmpty()) {
+            return;
+        }
+        SharedPreferences prefs = a.preferences().prefs;
+        DataSource data = App.instance.appContainer.dataSource;
+        FingerprintStore store = new FingerprintStore(a);
+        if (data.checkPassword(pw)) {
+            prefs.edit().putInt(FAILED, 0).apply();
+            if (prefs.getBoolean("security_fingerprint", false)) {
+                try {
+                    store.writePassword(pw);
+                } catch (Exception e) {
+                    // biometric login then asks for the password again
+                }
+            }
+            a.openNavigation(pw);
+            return;
+        }
+        password.setValue("");
+        int failed = prefs.getInt(FAILED, 0) + 1;
+        if (a.selfDestructMode > 0 && failed >= a.selfDestructMode) {
+            data.erase();
+            store.clear();
+            prefs.edit().putInt(FAILED, 0).apply();
+            a.showLockoutDialog.setValue(true);
+        } else {
+            prefs.edit().putInt(FAILED, a.selfDestructMode > 0 ? failed : 0).apply();
+            a.showErrorDialog.setValue(true);
+        }
+    }
+}
