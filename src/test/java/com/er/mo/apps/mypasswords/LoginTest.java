@@ -81,6 +81,8 @@ public class LoginTest {
     @Test
     public void firstPasswordBecomesTheMasterPassword() {
         LoginActivityComposable login = launch();
+        enter(login, "");
+        assertNull(started(login));
         enter(login, "pw1");
         assertEquals("pw1", app.sessionKey);
         assertEquals(NAV, started(login));
@@ -89,10 +91,9 @@ public class LoginTest {
     }
 
     @Test
-    public void rightPasswordOpensWrongOrEmptyDoesNot() {
+    public void rightPasswordOpensWrongDoesNot() {
         app.appContainer.dataSource.checkPassword("pw1");
         LoginActivityComposable login = launch();
-        enter(login, "");
         enter(login, "bad");
         assertNull(app.sessionKey);
         assertNull(started(login));
