@@ -5,6 +5,7 @@ import android.util.Base64;
 import com.er.mo.apps.mypasswords.App;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -47,6 +48,28 @@ public final class DataSource {
         } finally {
             connection.close();
         }
+    }
+
+    /**
+     * The entries, decrypted with the session's type-1 key; their number goes to countFlow. None
+     * when they can't be read (no session key).
+     */
+    public ArrayList<Entry> load() {
+        ArrayList<Entry> list;
+        Database database = Database.getInstance();
+        synchronized (database) {
+            DatabaseConnection connection = new DatabaseConnection(app, DATABASE);
+            connection.open();
+            try {
+                list = database.load(connection, App.instance.buildSessionKeyType1());
+            } catch (Exception e) {
+                list = new ArrayList<>();
+            } finally {
+                connection.close();
+            }
+        }
+        container.countFlow.setValue(null, list.size());
+        return list;
     }
 
     /** Erases the vault: its entries, labels and check value. */

@@ -5,9 +5,9 @@ import java.util.Collection;
 
 public final class PropertyGetter implements n31 {
     public final int variant;
-    public final RecordData source;
+    public final Entry source;
 
-    public PropertyGetter(RecordData recordData, int i) {
+    public PropertyGetter(Entry recordData, int i) {
         this.variant = i;
         this.source = recordData;
     }
@@ -22,7 +22,7 @@ public final class PropertyGetter implements n31 {
         Collection collection = Lists.EMPTY;
         boolean z = false;
         String str = "";
-        RecordData recordData = this.source;
+        Entry recordData = this.source;
         switch (this.variant) {
             case 0:
                 if (recordData != null) {

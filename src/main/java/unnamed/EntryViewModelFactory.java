@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.app.Activity;
+
+import java.util.Collections;
+import java.util.HashMap;
+
+/**
+ * The producers of EntryViewModel's lazy: variant 1 gives the activity's view-model store,
+ * 0 the factory (this, as a p31 over the Class), 2 the creation extras.
+ */
+public final class EntryViewModelFactory implements n31, p31 {
+    public final Activity owner;
+    public final int variant;
+
+    public EntryViewModelFactory(Activity owner, int variant) {
+        this.owner = owner;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object a() {
+        switch (variant) {
+            case 1:
+                return new HashMap();
+            case 0:
+                return this;
+            default:
+                return Collections.emptyMap();
+        }
+    }
+
+    @Override
+    public Object g(Object kClass) {
+        return new EntryViewModel();
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import android.database.Cursor;
+
+import com.er.mo.apps.mypasswords.App;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+@RunWith(RobolectricTestRunner.class)
+public class DatabaseTest {
+    @Test
+    public void savesUpdatesAndLoadsEncryptedRows() throws Exception {
+        App.instance.sessionKey = "pw1";
+        Entry e = new Entry();
+        e.title = "Mail";
+        e.tagList = new ArrayList(Arrays.asList("Work"));
+        e.images = new ArrayList(Arrays.asList(new ImageAttachment(3, new byte[] {1, 2})));
+        e.applyKey(App.instance.buildSessionKeyType1());
+        DatabaseConnection c = new DatabaseConnection(App.instance, DataSource.DATABASE);
+        c.open();
+        Database db = Database.getInstance();
+        db.save(c, e);
+        e.title = "Post";
+        db.save(c, e);
+        try (Cursor cur = c.db.rawQuery("SELECT data FROM entries", null)) {
+            assertEquals(1, cur.getCount());
+            cur.moveToFirst();
+            assertFalse(cur.getString(0).contains("Post"));
+        }
+        try {
+            db.load(c, new SessionKey(1, "other"));
+            fail();
+        } catch (java.security.GeneralSecurityException expected) {
+        }
+        db.addLabel(c, "Work");
+        db.addLabel(c, "Home");
+        db.addLabel(c, "Work");
+        db.deleteLabel(c, "Home");
+        assertEquals(Arrays.asList("Work"), db.labels(c));
+        c.close();
+
+        ArrayList<Entry> loaded = App.instance.appContainer.dataSource.load();
+        assertEquals(1, App.instance.appContainer.countState.getValue());
+        Entry back = loaded.get(0);
+        assertEquals(e.id, back.id);
+        assertEquals("Post", back.title);
+        assertEquals(Arrays.asList("Work"), back.tagList);
+        assertArrayEquals(new byte[] {1, 2}, ((ImageAttachment) back.getItems().get(0)).image);
+        App.instance.sessionKey = null;
+        assertTrue(App.instance.appContainer.dataSource.load().isEmpty());
+    }
+}
