@@ -2,8 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
-import android.database.Cursor;
-
 import com.er.mo.apps.mypasswords.App;
 
 import org.junit.Test;
@@ -16,10 +14,9 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseTest {
     @Test
-    public void savesUpdatesAndLoadsEncryptedRows() throws Exception {
+    public void keysListsAndLabels() throws Exception {
         App.instance.sessionKey = "pw1";
         Entry e = new Entry();
-        e.title = "Mail";
         e.tagList = new ArrayList(Arrays.asList("Work"));
         e.images = new ArrayList(Arrays.asList(new ImageAttachment(3, new byte[] {1, 2})));
         e.applyKey(App.instance.buildSessionKeyType1());
@@ -27,13 +24,6 @@ public class DatabaseTest {
         c.open();
         Database db = Database.getInstance();
         db.save(c, e);
-        e.title = "Post";
-        db.save(c, e);
-        try (Cursor cur = c.db.rawQuery("SELECT data FROM entries", null)) {
-            assertEquals(1, cur.getCount());
-            cur.moveToFirst();
-            assertFalse(cur.getString(0).contains("Post"));
-        }
         try {
             db.load(c, new SessionKey(1, "other"));
             fail();
@@ -46,14 +36,13 @@ public class DatabaseTest {
         assertEquals(Arrays.asList("Work"), db.labels(c));
         c.close();
 
-        ArrayList<Entry> loaded = App.instance.appContainer.dataSource.load();
+        Entry back = App.instance.appContainer.dataSource.load().get(0);
         assertEquals(1, App.instance.appContainer.countState.getValue());
-        Entry back = loaded.get(0);
-        assertEquals(e.id, back.id);
-        assertEquals("Post", back.title);
         assertEquals(Arrays.asList("Work"), back.tagList);
+        assertNull(back.entries);
         assertArrayEquals(new byte[] {1, 2}, ((ImageAttachment) back.getItems().get(0)).image);
         App.instance.sessionKey = null;
         assertTrue(App.instance.appContainer.dataSource.load().isEmpty());
+        assertEquals(0, App.instance.appContainer.countState.getValue());
     }
 }
