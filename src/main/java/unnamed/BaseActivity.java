@@ -2,6 +2,24 @@ package unnamed;
 
 import android.app.Activity;
 
+import java.util.ArrayList;
+
 /** The base of every screen. */
 public class BaseActivity extends Activity {
+    private final ArrayList<ResultLauncher> launchers = new ArrayList<>();
+
+    /** Only records the pair (it runs in constructors); the launcher's request code is its place here. */
+    public final ResultLauncher registerForResult(Callback callback, PermissionContract contract) {
+        ResultLauncher launcher = new ResultLauncher(this, launchers.size(), callback, contract);
+        launchers.add(launcher);
+        return launcher;
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (requestCode >= 0 && requestCode < launchers.size()) {
+            ResultLauncher launcher = launchers.get(requestCode);
+            launcher.callback.g(launcher.contract.parseResult(grantResults));
+        }
+    }
 }

@@ -1,12 +1,35 @@
 package unnamed;
 
+import com.er.mo.apps.mypasswords.ScannerActivity;
+
 /** A function object; what it does depends on its variant and what it captured. */
-public final class Callback {
+public final class Callback implements p31 {
     public final int variant;
     public final Object captured;
 
     public Callback(int variant, Object captured) {
         this.variant = variant;
         this.captured = captured;
+    }
+
+    @Override
+    public Object g(Object value) {
+        switch (variant) {
+            case 13: // the answer to the CAMERA request
+                ScannerActivity activity = (ScannerActivity) captured;
+                if (Boolean.TRUE.equals(value)) {
+                    activity.startCamera();
+                } else {
+                    activity.finish();
+                }
+                return null;
+            case 8:
+                ((InitStep) captured).run();
+                return null;
+            case 9:
+                return ((ProviderSetup) captured).a();
+            default:
+                throw new UnsupportedOperationException("Callback " + variant);
+        }
     }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class CameraConstants {
+    public static final Object token = new Object();
+
+    private CameraConstants() {
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+
+/** 8: gives the provider its core and context; the result is the core's ready future. */
+public final class ProviderSetup implements n31 {
+    public final CameraProviderState state;
+    public final CameraCore core;
+    public final Context context;
+    public final int variant;
+
+    public ProviderSetup(CameraProviderState state, CameraCore core, Context context, int variant) {
+        this.state = state;
+        this.core = core;
+        this.context = context;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object a() {
+        synchronized (state.lock) {
+            state.core = core;
+            state.context = context.getApplicationContext();
+        }
+        return core.readyFuture;
+    }
+}

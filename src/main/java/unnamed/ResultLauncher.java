@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Starts the request of a registered pair; the answer goes to its callback. */
+public final class ResultLauncher {
+    public final BaseActivity activity;
+    public final int requestCode;
+    public final Callback callback;
+    public final PermissionContract contract;
+
+    public ResultLauncher(BaseActivity activity, int requestCode, Callback callback, PermissionContract contract) {
+        this.activity = activity;
+        this.requestCode = requestCode;
+        this.callback = callback;
+        this.contract = contract;
+    }
+
+    public void launch(Object input) {
+        activity.requestPermissions(contract.createRequest(input), requestCode);
+    }
+}

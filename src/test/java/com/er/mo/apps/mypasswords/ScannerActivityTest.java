@@ -1,0 +1,124 @@
+package com.er.mo.apps.mypasswords;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import camera.DeviceCamera;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import java.util.Arrays;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
+import unnamed.CameraProviderHolder;
+import unnamed.CameraProviderState;
+
+@RunWith(RobolectricTestRunner.class)
+public class ScannerActivityTest {
+  private final CameraProviderState state = CameraProviderHolder.instance.state;
+
+  private static ActivityController<ScannerActivity> open(boolean granted) {
+    if (granted) {
+      shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+    }
+    return Robolectric.buildActivity(ScannerActivity.class).setup();
+  }
+
+  private static void answer(ScannerActivity a, int result) {
+    PermissionsRequest r = shadowOf(a).getLastRequestedPermission();
+    assertArrayEquals(new String[] {Manifest.permission.CAMERA}, r.requestedPermissions);
+    a.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, new int[] {result});
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  private static Bitmap frame(String text) throws Exception {
+    int[] px = new int[200 * 200];
+    Arrays.fill(px, Color.WHITE);
+    if (text != null) {
+      BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200);
+      for (int i = 0; i < px.length; i++) {
+        if (m.get(i % 200, i / 200)) px[i] = Color.BLACK;
+      }
+    }
+    return Bitmap.createBitmap(px, 200, 200, Bitmap.Config.ARGB_8888);
+  }
+
+  /** Feeds a frame and waits for the analysis and the main thread. */
+  private static void feed(ScannerActivity a, Bitmap f) throws Exception {
+    assertTrue(DeviceCamera.feed(f));
+    a.cameraExecutor.submit(() -> {}).get();
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  @Test
+  public void refusedPermissionFinishes() {
+    ScannerActivity a = open(false).get();
+    assertFalse(a.isFinishing());
+    answer(a, -1);
+    assertTrue(a.isFinishing());
+  }
+
+  @Test
+  public void grantedPermissionBindsCameraAndReusesProvider() throws Exception {
+    ScannerActivity a = open(false).get();
+    answer(a, 0);
+    Object provider = state.initFuture;
+    assertNotNull(provider);
+    Bitmap f = frame(null);
+    feed(a, f);
+    assertSame(f, ((BitmapDrawable) a.previewView.getDrawable()).getBitmap());
+    a.startCamera();
+    assertSame(provider, state.initFuture);
+  }
+
+  @Test
+  public void qrCodeOpensEditWithItsText() throws Exception {
+    ScannerActivity a = open(true).get();
+    feed(a, frame(null));
+    assertNull(shadowOf(a).getNextStartedActivity());
+    assertFalse(a.isFinishing());
+    feed(a, frame("pw-42"));
+    Intent edit = shadowOf(a).getNextStartedActivity();
+    assertEquals("com.er.mo.apps.mypasswords.EditActivityComposable", edit.getComponent().getClassName());
+    assertEquals("pw-42", edit.getStringExtra("com.er.mo.apps.mypasswords.EXTRA_TUVMRUNRURTEFCRUTFNR"));
+    assertTrue(a.isFinishing());
+  }
+
+  @Test
+  public void destroyShutsExecutorDownAndUnbinds() throws Exception {
+    ActivityController<ScannerActivity> c = open(true);
+    c.destroy();
+    assertTrue(c.get().cameraExecutor.isShutdown());
+    assertTrue(DeviceCamera.feed(frame("x")));
+  }
+
+  @Test
+  public void failedStartIsForgottenAndRetried() throws Exception {
+    ScannerActivity a = open(false).get();
+    state.initFuture = null;
+    DeviceCamera.present = false;
+    try {
+      a.startCamera();
+      assertThrows(IllegalStateException.class, () -> shadowOf(Looper.getMainLooper()).idle());
+      assertNull(state.initFuture);
+    } finally {
+      DeviceCamera.present = true;
+    }
+    a.startCamera();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNotNull(state.initFuture);
+    feed(a, frame(null));
+    assertNotNull(a.previewView.getDrawable());
+  }
+}
