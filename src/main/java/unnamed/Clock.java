@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Tells the time of events. */
+public class Clock {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Provides a Clock. */
+public interface ClockSupplier extends ValueSupplier {
+}

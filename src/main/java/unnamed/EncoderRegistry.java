@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Registers the encoder used for values of a type. */
+public interface EncoderRegistry {
+    EncoderRegistry registerEncoder(Class type, h42 encoder);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The message whose fields the encoders' schemas describe. */
+public final class MessageType {
+}

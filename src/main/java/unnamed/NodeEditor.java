@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Applies changes to a tree of nodes, moving a current node down and up. */
+public interface NodeEditor {
+    void onInsert(int index, Object node);
+
+    void addChildAt(int index, Object node);
+
+    void moveChild(int index, int count);
+
+    void placeChild(int from, int to, int count);
+
+    void pushState(Object node);
+
+    void popState();
+
+    void encodeTo(d41 block, Object value);
+
+    void onReuse();
+
+    void onDetach();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value a PayloadHolder keeps. */
+public class Payload {
+}

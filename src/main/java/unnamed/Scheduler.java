@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Schedules the upload of events. */
+public class Scheduler {
+}

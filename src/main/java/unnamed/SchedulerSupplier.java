@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Provides a Scheduler. */
+public interface SchedulerSupplier extends ValueSupplier {
+}

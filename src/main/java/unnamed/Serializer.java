@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Turns events into bytes for a transport. */
+public class Serializer {
+}

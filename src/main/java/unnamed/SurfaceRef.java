@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The camera whose surfaces an output takes. */
+public class SurfaceRef {
+}
