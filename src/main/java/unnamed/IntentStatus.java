@@ -1,9 +1,12 @@
 package unnamed;
 
 import android.app.PendingIntent;
+import android.os.Parcel;
+import android.os.Parcelable;
 
 /** A result code with its resolution intent and message. */
-public class IntentStatus {
+public class IntentStatus extends ParcelRecord {
+    public static final Parcelable.Creator CREATOR = new TypedParcelCreator(1);
     public final int version;
     public final int code;
     public final PendingIntent intent;
@@ -16,5 +19,16 @@ public class IntentStatus {
         this.intent = intent;
         this.message = message;
         this.detail = detail;
+    }
+
+    @Override
+    protected void writeFields(Parcel p, int f) {
+        ParcelWriter.writeInt(p, 1, version);
+        ParcelWriter.writeInt(p, 2, code);
+        ParcelWriter.writeParcelable(p, 3, intent, f);
+        ParcelWriter.writeString(p, 4, message);
+        if (detail != null) {
+            ParcelWriter.writeInt(p, 5, detail);
+        }
     }
 }

@@ -5,10 +5,16 @@
 package com.google.android.gms.common.api;
 
 import android.app.PendingIntent;
+import android.os.Parcel;
+import android.os.Parcelable;
 
 import unnamed.IntentStatus;
+import unnamed.ParcelRecord;
+import unnamed.ParcelWriter;
+import unnamed.TypedParcelCreator;
 
-public final class Status {
+public final class Status extends ParcelRecord {
+    public static final Parcelable.Creator CREATOR = new TypedParcelCreator(23);
     public final int statusCode;
     public final String statusMessage;
     public final PendingIntent pendingIntent;
@@ -19,5 +25,13 @@ public final class Status {
         this.statusMessage = statusMessage;
         this.pendingIntent = pendingIntent;
         this.connectionResult = connectionResult;
+    }
+
+    @Override
+    protected void writeFields(Parcel p, int f) {
+        ParcelWriter.writeInt(p, 1, statusCode);
+        ParcelWriter.writeString(p, 2, statusMessage);
+        ParcelWriter.writeParcelable(p, 3, pendingIntent, f);
+        ParcelWriter.writeParcelable(p, 4, connectionResult, f);
     }
 }

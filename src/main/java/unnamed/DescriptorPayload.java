@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.ParcelFileDescriptor;
+import android.os.Parcelable;
+
+public final class DescriptorPayload extends ParcelRecord {
+    public static final Parcelable.Creator CREATOR = new TypedParcelCreator(25);
+    public final int status;
+    public final ParcelFileDescriptor descriptor;
+
+    public DescriptorPayload(int status, ParcelFileDescriptor descriptor) {
+        this.status = status;
+        this.descriptor = descriptor;
+    }
+
+    @Override
+    protected void writeFields(Parcel p, int f) {
+        ParcelWriter.writeInt(p, 2, status);
+        ParcelWriter.writeParcelable(p, 3, descriptor, f);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class IntPair extends ParcelRecord {
+    public static final Parcelable.Creator CREATOR = new TypedParcelCreator(17);
+    public final int first;
+    public final int second;
+
+    public IntPair(int first, int second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    protected void writeFields(Parcel p, int f) {
+        ParcelWriter.writeInt(p, 2, first);
+        ParcelWriter.writeInt(p, 3, second);
+    }
+}

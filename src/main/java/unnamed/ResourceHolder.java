@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ResourceHolder extends ParcelRecord {
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(4);
+    public final int status;
+    public final ResourceRef resource;
+
+    public ResourceHolder(int status, ResourceRef resource) {
+        this.status = status;
+        this.resource = resource;
+    }
+
+    @Override
+    protected void writeFields(Parcel p, int f) {
+        ParcelWriter.writeInt(p, 2, status);
+        ParcelWriter.writeParcelable(p, 3, resource, f);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class StatusMessage extends ParcelRecord {
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(0);
+    public final int code;
+    public final String message;
+
+    public StatusMessage(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    @Override
+    protected void writeFields(Parcel p, int f) {
+        ParcelWriter.writeInt(p, 2, code);
+        ParcelWriter.writeString(p, 3, message);
+    }
+}
