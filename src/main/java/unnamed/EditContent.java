@@ -1,0 +1,133 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.InputType;
+import android.text.TextWatcher;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.er.mo.apps.mypasswords.App;
+import com.er.mo.apps.mypasswords.EditActivityComposable;
+import com.er.mo.apps.mypasswords.R;
+
+import java.util.ArrayList;
+
+/**
+ * The edit form, started from PropertyGetter's states of the entry (null: a new one). The
+ * string extra fills the password. Save stores the entry and closes the screen.
+ */
+public final class EditContent implements d41 {
+    /** PropertyGetter's string variants in form order, and their names. */
+    static final int[] FIELDS = {12, 2, 5, 7, 8, 10};
+    static final int[] NAMES = {R.string.field_title, R.string.field_user, R.string.field_password,
+            R.string.field_website, R.string.field_email, R.string.field_notes};
+    static final int PASSWORD = 5;
+    private static final int[] FLAGS = {4, 8, 6, 16, 9, 32, 11, 64, 13, 128};
+
+    public final Entry entry;
+    public final String passwordFromIntent;
+    public final EditActivityComposable a;
+    public final int variant;
+    public final MutableState[] states = new MutableState[16];
+    private final EditText[] inputs = new EditText[FIELDS.length];
+    private final ArrayList<String> labels;
+
+    public EditContent(Entry entry, String passwordFromIntent, EditActivityComposable a, int variant) {
+        this.entry = entry;
+        this.passwordFromIntent = passwordFromIntent;
+        this.a = a;
+        this.variant = variant;
+        for (int v = 0; v < states.length; v++) {
+            states[v] = (MutableState) new PropertyGetter(entry, v).a();
+        }
+        if (passwordFromIntent != null) {
+            states[PASSWORD].setValue(passwordFromIntent);
+        }
+        Database database = Database.getInstance();
+        synchronized (database) {
+            DatabaseConnection connection = new DatabaseConnection(a, DataSource.DATABASE);
+            connection.open();
+            labels = database.labels(connection);
+            connection.close();
+        }
+    }
+
+    @Override
+    public Object d(Object root, Object changed) {
+        ViewGroup g = (ViewGroup) root;
+        for (int i = 0; i < FIELDS.length; i++) {
+            MutableState state = states[FIELDS[i]];
+            if (inputs[i] == null) {
+                EditText input = new EditText(a);
+                input.setHint(NAMES[i]);
+                input.setText((String) state.getValue());
+                if (FIELDS[i] == PASSWORD) {
+                    input.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                }
+                input.addTextChangedListener(new TextWatcher() {
+                    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                    }
+
+                    public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    }
+
+                    public void afterTextChanged(Editable s) {
+                        state.setValue(s.toString());
+                    }
+                });
+                inputs[i] = input;
+            }
+            g.addView(inputs[i]);
+        }
+        ArrayList tags = (ArrayList) states[1].getValue();
+        for (String label : labels) {
+            CheckBox box = new CheckBox(a);
+            box.setText(label);
+            box.setChecked(tags.contains(label));
+            box.setOnCheckedChangeListener((v, checked) -> {
+                ArrayList next = new ArrayList((ArrayList) states[1].getValue());
+                next.remove(label);
+                if (checked) {
+                    next.add(label);
+                }
+                states[1].setValue(next);
+            });
+            g.addView(box);
+        }
+        g.addView(NavigationContent.button(a, R.string.entry_save, this::save));
+        return lf3.a;
+    }
+
+    void save() {
+        Entry e = new Entry();
+        e.id = entry != null ? entry.id : 0;
+        e.images = (ArrayList) states[0].getValue();
+        e.tagList = (ArrayList) states[1].getValue();
+        e.entries = (ArrayList) states[3].getValue();
+        e.nameText = (String) states[2].getValue();
+        e.suffix = (String) states[5].getValue();
+        e.prefix = (String) states[7].getValue();
+        e.label = (String) states[8].getValue();
+        e.note = (String) states[10].getValue();
+        e.title = (String) states[12].getValue();
+        e.flagBits = entry != null ? entry.flagBits & ~0xF8 : 0;
+        for (int i = 0; i < FLAGS.length; i += 2) {
+            if (!(Boolean) states[FLAGS[i]].getValue()) {
+                e.flagBits |= FLAGS[i + 1];
+            }
+        }
+        e.code = (Integer) states[14].getValue();
+        e.total = (Long) states[15].getValue();
+        boolean pending = ChangeTracker.changed;
+        ChangeTracker.changed = false;
+        a.saveEntry(e);
+        if (ChangeTracker.changed) {
+            // The view screen below shows the saved entry.
+            App.instance.appContainer.valueFlow.setValue(null, e);
+        } else {
+            ChangeTracker.changed = pending;
+        }
+        a.finish();
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.graphics.BitmapFactory;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.er.mo.apps.mypasswords.ViewImageActivityComposable;
+
+/** The image screen: the attached image, or nothing when there is none. */
+public final class ImageContent implements d41 {
+    public final ImageAttachment image;
+    public final ViewImageActivityComposable a;
+    public final int variant;
+
+    public ImageContent(ImageAttachment image, ViewImageActivityComposable a, int variant) {
+        this.image = image;
+        this.a = a;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object d(Object root, Object changed) {
+        if (image != null) {
+            ImageView v = new ImageView(a);
+            v.setImageBitmap(BitmapFactory.decodeByteArray(image.image, 0, image.image.length));
+            v.setAdjustViewBounds(true);
+            ((ViewGroup) root).addView(v);
+        }
+        return lf3.a;
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.er.mo.apps.mypasswords.App;
+import com.er.mo.apps.mypasswords.EditActivityComposable;
+import com.er.mo.apps.mypasswords.NavigationActivityComposable;
+import com.er.mo.apps.mypasswords.R;
+import com.er.mo.apps.mypasswords.ViewActivityComposable;
+
+import java.util.List;
+
+/** The navigation screen: the buttons and the entry list of NavigationViewModel. */
+public final class NavigationContent implements d41 {
+    public final NavigationActivityComposable a;
+    public final int variant;
+
+    public NavigationContent(NavigationActivityComposable a, int variant) {
+        this.a = a;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object d(Object root, Object changed) {
+        ViewGroup g = (ViewGroup) root;
+        NavigationViewModel vm = (NavigationViewModel) a.viewModel.getValue();
+        ValueFlow selected = App.instance.appContainer.valueFlow;
+        int text = vm.dark ? Color.WHITE : Color.BLACK;
+        g.setBackgroundColor(vm.dark ? 0xFF121212 : Color.TRANSPARENT);
+        LinearLayout bar = new LinearLayout(a);
+        g.addView(bar);
+        bar.addView(button(a, R.string.nav_add, () -> {
+            selected.setValue(null, null);
+            a.startActivity(new Intent(a, EditActivityComposable.class));
+        }));
+        TextView count = new TextView(a);
+        count.setText(a.getString(R.string.nav_count, App.instance.appContainer.countState.getValue()));
+        count.setTextColor(text);
+        g.addView(count);
+        for (Entry e : (List<Entry>) vm.entries.getValue()) {
+            TextView row = new TextView(a);
+            row.setText(e.title);
+            row.setTextColor(text);
+            row.setTextSize(18);
+            row.setPadding(24, 24, 24, 24);
+            ColorDrawable colour = new ColorDrawable((int) e.code);
+            colour.setBounds(0, 0, 16, 48);
+            row.setCompoundDrawablesRelative(colour, null, null, null);
+            row.setCompoundDrawablePadding(24);
+            row.setOnClickListener(v -> {
+                selected.setValue(null, e);
+                a.startActivity(new Intent(a, ViewActivityComposable.class));
+            });
+            g.addView(row);
+        }
+        return lf3.a;
+    }
+
+    static Button button(Context context, int text, Runnable action) {
+        Button b = new Button(context);
+        b.setText(text);
+        b.setOnClickListener(v -> action.run());
+        return b;
+    }
+}
