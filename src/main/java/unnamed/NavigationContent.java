@@ -13,6 +13,7 @@ import com.er.mo.apps.mypasswords.App;
 import com.er.mo.apps.mypasswords.EditActivityComposable;
 import com.er.mo.apps.mypasswords.NavigationActivityComposable;
 import com.er.mo.apps.mypasswords.R;
+import com.er.mo.apps.mypasswords.ScannerActivity;
 import com.er.mo.apps.mypasswords.ViewActivityComposable;
 
 import java.util.List;
@@ -40,6 +41,7 @@ public final class NavigationContent implements d41 {
             selected.setValue(null, null);
             a.startActivity(new Intent(a, EditActivityComposable.class));
         }));
+        bar.addView(button(a, R.string.nav_scan, () -> a.startActivity(new Intent(a, ScannerActivity.class))));
         TextView count = new TextView(a);
         count.setText(a.getString(R.string.nav_count, App.instance.appContainer.countState.getValue()));
         count.setTextColor(text);

@@ -86,6 +86,8 @@ public class EntriesTest {
         assertTrue(texts.indexOf("Bank") < texts.indexOf("Alpha"));
         NavigationViewModel vm = (NavigationViewModel) nav.get().viewModel.getValue();
         assertSame(vm, nav.get().viewModel.getValue());
+        click(find(nav.get(), "Scan"));
+        started(nav.get(), ScannerActivity.class);
     }
 
     @Test
