@@ -32,6 +32,7 @@ public final class EditContent implements d41 {
     public final MutableState[] states = new MutableState[16];
     private final EditText[] inputs = new EditText[FIELDS.length];
     private final ArrayList<String> labels;
+    private int focused = -1;
 
     public EditContent(Entry entry, String passwordFromIntent, EditActivityComposable a, int variant) {
         this.entry = entry;
@@ -76,9 +77,19 @@ public final class EditContent implements d41 {
                         state.setValue(s.toString());
                     }
                 });
+                int index = i;
+                input.setOnFocusChangeListener((v, has) -> {
+                    if (has) {
+                        focused = index;
+                    }
+                });
                 inputs[i] = input;
             }
             g.addView(inputs[i]);
+            if (i == focused) {
+                // Composing again removed the field being typed in.
+                inputs[i].requestFocus();
+            }
         }
         ArrayList tags = (ArrayList) states[1].getValue();
         for (String label : labels) {
