@@ -1,13 +1,13 @@
 package unnamed;
 
-import android.app.Activity;
+import com.er.mo.apps.mypasswords.NavigationActivityComposable;
 
 /** Posted after a reload: draws the screen again, so it shows the reloaded entries, unless it has closed. */
 public final class DelayedTask implements Runnable {
     public final int kind;
-    public final Activity activity;
+    public final NavigationActivityComposable activity;
 
-    public DelayedTask(int kind, Activity activity) {
+    public DelayedTask(int kind, NavigationActivityComposable activity) {
         this.kind = kind;
         this.activity = activity;
     }

@@ -1,16 +1,17 @@
 package unnamed;
 
-import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.IntentSender;
+
+import com.er.mo.apps.mypasswords.NavigationActivityComposable;
 
 /** When the review information arrives, shows the review flow over the activity; a failure shows nothing. */
 public final class ReviewCompleteListener {
     public final int kind;
     public final InAppReviewClient client;
-    public final Activity activity;
+    public final NavigationActivityComposable activity;
 
-    public ReviewCompleteListener(int kind, InAppReviewClient client, Activity activity) {
+    public ReviewCompleteListener(int kind, InAppReviewClient client, NavigationActivityComposable activity) {
         this.kind = kind;
         this.client = client;
         this.activity = activity;

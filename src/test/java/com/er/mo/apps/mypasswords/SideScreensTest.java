@@ -15,6 +15,7 @@ import android.widget.TextView;
 import java.time.Duration;
 import java.util.ArrayList;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +41,12 @@ public class SideScreensTest {
         prefs = App.instance.getSharedPreferences(App.instance.getPackageName() + "_preferences", 0);
     }
 
+    /** Runs what is still posted, so the next test's screens compose again. */
+    @After
+    public void settle() {
+        idle(Duration.ZERO);
+    }
+
     @Test
     public void labelsAreAddedListedAndDeleted() {
         Activity a = Robolectric.buildActivity(LabelActivityComposable.class).setup().get();
@@ -52,6 +59,12 @@ public class SideScreensTest {
         assertTrue(texts.contains("Work"));
         assertFalse(texts.contains("Home"));
         assertEquals(1, java.util.Collections.frequency(texts, a.getString(R.string.label_delete)));
+
+        App.instance.appContainer.valueFlow.setValue(null, null);
+        Activity edit = Robolectric.buildActivity(EditActivityComposable.class).setup().get();
+        click(edit, "Work");
+        click(edit, edit.getString(R.string.entry_save));
+        assertEquals(java.util.List.of("Work"), App.instance.appContainer.dataSource.load().get(0).tagList);
     }
 
     @Test
@@ -63,6 +76,28 @@ public class SideScreensTest {
         click(a, a.getString(R.string.upgrade_buy));
         assertTrue(texts(a).contains(a.getString(R.string.upgrade_unpaid)));
         assertEquals(before, prefs.getAll());
+    }
+
+    @Test
+    public void reviewPromptFailsQuietlyWithoutThePlayStore() {
+        ChangeTracker.changed = true;
+        ActivityController<NavigationActivityComposable> c =
+                Robolectric.buildActivity(NavigationActivityComposable.class).setup();
+        long stamp = prefs.getLong("last_review_prompt_millis", 0);
+        assertTrue(Math.abs(System.currentTimeMillis() - stamp) < 60_000);
+        assertFalse(ChangeTracker.changed);
+        idle(Duration.ZERO);
+        View first = root(c.get()).getChildAt(0);
+        idle(Duration.ofSeconds(2));
+        assertNotSame(first, root(c.get()).getChildAt(0));
+        assertNull(ShadowDialog.getLatestDialog());
+        assertFalse(c.get().isFinishing());
+
+        stamp = System.currentTimeMillis() - 24 * 3600_000L;
+        prefs.edit().putLong("last_review_prompt_millis", stamp).commit();
+        ChangeTracker.changed = true;
+        c.pause().resume();
+        assertEquals(stamp, prefs.getLong("last_review_prompt_millis", 0));
     }
 
     @Test
