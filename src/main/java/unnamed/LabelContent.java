@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
@@ -18,7 +16,8 @@ import java.util.ArrayList;
 public final class LabelContent implements d41 {
     public final LabelActivityComposable activity;
     public final int changed;
-    public final MutableState name = StateFactory.create("");
+    /** Kept across compositions, so the typed name stays. */
+    private EditText field;
 
     public LabelContent(LabelActivityComposable activity, int changed) {
         this.activity = activity;
@@ -29,28 +28,19 @@ public final class LabelContent implements d41 {
     public Object d(Object parent, Object changed) {
         ViewGroup root = (ViewGroup) parent;
         Context c = root.getContext();
-        EditText field = new EditText(c);
-        field.setHint(R.string.label_new);
-        field.setText((String) name.getValue());
-        field.addTextChangedListener(new TextWatcher() {
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            public void afterTextChanged(Editable s) {
-                name.setValue(s.toString());
-            }
-        });
+        if (field == null) {
+            field = new EditText(c);
+            field.setHint(R.string.label_new);
+        }
         root.addView(field);
         Button add = new Button(c);
         add.setText(R.string.label_add);
         add.setOnClickListener(v -> {
-            String label = ((String) name.getValue()).trim();
+            String label = field.getText().toString().trim();
             if (!label.isEmpty()) {
                 change(label, true);
-                name.setValue("");
+                field.setText("");
+                ContentSetter.invalidate();
             }
         });
         root.addView(add);
@@ -68,7 +58,7 @@ public final class LabelContent implements d41 {
             row.addView(delete);
             root.addView(row);
         }
-        return null;
+        return lf3.a;
     }
 
     /** Adds or deletes label (none: only reads), and gives the labels kept. */

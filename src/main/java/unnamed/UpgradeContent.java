@@ -38,6 +38,6 @@ public final class UpgradeContent implements d41 {
             answer.setText((Boolean) paid.getValue() ? R.string.upgrade_paid : R.string.upgrade_unpaid);
             root.addView(answer);
         }
-        return null;
+        return lf3.a;
     }
 }

@@ -26,6 +26,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ChangeTracker;
 import unnamed.ConnectTask;
+import unnamed.Database;
+import unnamed.DatabaseConnection;
+import unnamed.Entry;
 import unnamed.ReviewException;
 import unnamed.ReviewRequest;
 import unnamed.ReviewService;
@@ -79,14 +82,23 @@ public class SideScreensTest {
     }
 
     @Test
-    public void reviewPromptFailsQuietlyWithoutThePlayStore() {
-        ChangeTracker.changed = true;
+    public void reviewPromptFailsQuietlyWithoutThePlayStore() throws Exception {
         ActivityController<NavigationActivityComposable> c =
-                Robolectric.buildActivity(NavigationActivityComposable.class).setup();
+                Robolectric.buildActivity(NavigationActivityComposable.class).create();
+        Entry mail = new Entry();
+        mail.title = "Mail";
+        mail.applyKey(App.instance.buildSessionKeyType1());
+        DatabaseConnection db = new DatabaseConnection(App.instance, "maessostrdsworagessafe");
+        db.open();
+        Database.getInstance().save(db, mail);
+        db.close();
+        ChangeTracker.changed = true;
+        c.start().resume().visible();
         long stamp = prefs.getLong("last_review_prompt_millis", 0);
         assertTrue(Math.abs(System.currentTimeMillis() - stamp) < 60_000);
         assertFalse(ChangeTracker.changed);
         idle(Duration.ZERO);
+        assertTrue(texts(c.get()).contains("Mail"));
         View first = root(c.get()).getChildAt(0);
         idle(Duration.ofSeconds(2));
         assertNotSame(first, root(c.get()).getChildAt(0));
