@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 
 import com.er.mo.apps.mypasswords.App;
+import com.er.mo.apps.mypasswords.EditActivityComposable;
 import com.er.mo.apps.mypasswords.ScannerActivity;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.ReaderException;
@@ -35,7 +36,7 @@ public final class QrAnalyzer implements Consumer<Bitmap> {
         }
         activity.runOnUiThread(() -> {
             App.instance.appContainer.valueFlow.setValue(null, null);
-            activity.startActivity(new Intent().setClassName(activity, "com.er.mo.apps.mypasswords.EditActivityComposable")
+            activity.startActivity(new Intent(activity, EditActivityComposable.class)
                     .putExtra("com.er.mo.apps.mypasswords.EXTRA_TUVMRUNRURTEFCRUTFNR", text));
             activity.finish();
         });

@@ -1,6 +1,7 @@
 package com.er.mo.apps.mypasswords;
 
 import static org.junit.Assert.*;
+import static com.er.mo.apps.mypasswords.EntriesTest.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -8,12 +9,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import camera.DeviceCamera;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import java.util.Arrays;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,18 +29,26 @@ import unnamed.CameraProviderState;
 public class ScannerActivityTest {
   private final CameraProviderState state = CameraProviderHolder.instance.state;
 
+  @Before
+  public void unlock() {
+    App.instance.sessionKey = "pw1";
+  }
+
+  /** Opens the scanner through Navigation's button. */
   private static ActivityController<ScannerActivity> open(boolean granted) {
     if (granted) {
       shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
     }
-    return Robolectric.buildActivity(ScannerActivity.class).setup();
+    NavigationActivityComposable nav = Robolectric.buildActivity(NavigationActivityComposable.class).setup().get();
+    click(find(nav, "Scan"));
+    return Robolectric.buildActivity(ScannerActivity.class, started(nav, ScannerActivity.class)).setup();
   }
 
   private static void answer(ScannerActivity a, int result) {
     PermissionsRequest r = shadowOf(a).getLastRequestedPermission();
     assertArrayEquals(new String[] {Manifest.permission.CAMERA}, r.requestedPermissions);
     a.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, new int[] {result});
-    shadowOf(Looper.getMainLooper()).idle();
+    idle();
   }
 
   private static Bitmap frame(String text) throws Exception {
@@ -58,7 +67,7 @@ public class ScannerActivityTest {
   private static void feed(ScannerActivity a, Bitmap f) throws Exception {
     assertTrue(DeviceCamera.feed(f));
     a.cameraExecutor.submit(() -> {}).get();
-    shadowOf(Looper.getMainLooper()).idle();
+    idle();
   }
 
   @Test
@@ -85,14 +94,16 @@ public class ScannerActivityTest {
   @Test
   public void qrCodeOpensEditWithItsText() throws Exception {
     ScannerActivity a = open(true).get();
+    App.instance.appContainer.valueFlow.setValue(null, store("Mail", null));
     feed(a, frame(null));
     assertNull(shadowOf(a).getNextStartedActivity());
     assertFalse(a.isFinishing());
     feed(a, frame("pw-42"));
-    Intent edit = shadowOf(a).getNextStartedActivity();
-    assertEquals("com.er.mo.apps.mypasswords.EditActivityComposable", edit.getComponent().getClassName());
-    assertEquals("pw-42", edit.getStringExtra("com.er.mo.apps.mypasswords.EXTRA_TUVMRUNRURTEFCRUTFNR"));
     assertTrue(a.isFinishing());
+    Intent i = started(a, EditActivityComposable.class);
+    EditActivityComposable edit = Robolectric.buildActivity(EditActivityComposable.class, i).setup().get();
+    assertEquals("pw-42", input(edit, "Password").getText().toString());
+    assertEquals("", input(edit, "Title").getText().toString());
   }
 
   @Test
@@ -110,13 +121,13 @@ public class ScannerActivityTest {
     DeviceCamera.present = false;
     try {
       a.startCamera();
-      assertThrows(IllegalStateException.class, () -> shadowOf(Looper.getMainLooper()).idle());
+      assertThrows(IllegalStateException.class, () -> idle());
       assertNull(state.initFuture);
     } finally {
       DeviceCamera.present = true;
     }
     a.startCamera();
-    shadowOf(Looper.getMainLooper()).idle();
+    idle();
     assertNotNull(state.initFuture);
     feed(a, frame(null));
     assertNotNull(a.previewView.getDrawable());
