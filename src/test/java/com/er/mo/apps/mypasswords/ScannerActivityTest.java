@@ -81,6 +81,7 @@ public class ScannerActivityTest {
   @Test
   public void grantedPermissionBindsCameraAndReusesProvider() throws Exception {
     ScannerActivity a = open(false).get();
+    state.initFuture = null;
     answer(a, 0);
     Object provider = state.initFuture;
     assertNotNull(provider);
