@@ -1,10 +1,13 @@
+/*
+ * Stands in for the device camera, which is missing here: it hands each frame fed to it to whoever
+ * opened it.
+ */
 package camera;
 
 import android.graphics.Bitmap;
 
 import java.util.function.Consumer;
 
-/** Stands in for the device camera, which is missing here: it hands each frame fed to it to whoever opened it. */
 public final class DeviceCamera {
     /** Whether the device has a camera; a test may take it away. */
     public static volatile boolean present = true;
