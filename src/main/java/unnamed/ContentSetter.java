@@ -1,11 +1,13 @@
 package unnamed;
 
+import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -14,8 +16,9 @@ import java.util.Iterator;
  * state changes.
  */
 public final class ContentSetter {
-    private static final ArrayList<Object[]> live = new ArrayList<>();
-    private static boolean posted;
+    private static final ArrayList<WeakReference<ViewGroup>> live = new ArrayList<>();
+    private static final Runnable RECOMPOSE = ContentSetter::recompose;
+    private static Handler handler;
 
     private ContentSetter() {
     }
@@ -24,46 +27,50 @@ public final class ContentSetter {
         ScrollView scroll = new ScrollView(activity);
         LinearLayout root = new LinearLayout(activity);
         root.setOrientation(LinearLayout.VERTICAL);
+        root.setTag(block);
         scroll.addView(root, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
         activity.setContentView(scroll);
         synchronized (live) {
-            live.add(new Object[] {activity, root, block});
+            live.add(new WeakReference<>(root));
         }
-        compose(root, block);
+        compose(root);
     }
 
-    static void compose(ViewGroup root, ComposableBlock block) {
+    static void compose(ViewGroup root) {
         root.removeAllViews();
-        block.d(root, 0);
+        ((ComposableBlock) root.getTag()).d(root, 0);
     }
 
     /** Composes every live screen again, once, on the main looper. */
     public static void invalidate() {
         synchronized (live) {
-            if (posted || live.isEmpty()) {
+            if (live.isEmpty()) {
                 return;
             }
-            posted = true;
+            if (handler == null || handler.getLooper() != Looper.getMainLooper()) {
+                handler = new Handler(Looper.getMainLooper());
+            }
+            handler.removeCallbacks(RECOMPOSE);
+            handler.post(RECOMPOSE);
         }
-        new Handler(Looper.getMainLooper()).post(ContentSetter::recompose);
     }
 
+
     static void recompose() {
-        ArrayList<Object[]> screens = new ArrayList<>();
+        ArrayList<ViewGroup> roots = new ArrayList<>();
         synchronized (live) {
-            posted = false;
-            for (Iterator<Object[]> it = live.iterator(); it.hasNext(); ) {
-                Object[] screen = it.next();
-                if (((BaseActivity) screen[0]).isDestroyed()) {
+            for (Iterator<WeakReference<ViewGroup>> it = live.iterator(); it.hasNext(); ) {
+                ViewGroup root = it.next().get();
+                if (root == null || ((Activity) root.getContext()).isDestroyed()) {
                     it.remove();
                 } else {
-                    screens.add(screen);
+                    roots.add(root);
                 }
             }
         }
-        for (Object[] screen : screens) {
-            compose((ViewGroup) screen[1], (ComposableBlock) screen[2]);
+        for (ViewGroup root : roots) {
+            compose(root);
         }
     }
 }

@@ -15,7 +15,6 @@ import android.widget.TextView;
 import java.time.Duration;
 import java.util.ArrayList;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,12 +41,6 @@ public class SideScreensTest {
     public void unlock() {
         App.instance.sessionKey = "pw1";
         prefs = App.instance.getSharedPreferences(App.instance.getPackageName() + "_preferences", 0);
-    }
-
-    /** Runs what is still posted, so the next test's screens compose again. */
-    @After
-    public void settle() {
-        idle(Duration.ZERO);
     }
 
     @Test

@@ -1,3 +1,7 @@
+/*
+ * Stands in for the connection to the Play Store's review service, which can't be bound here:
+ * it connects to nothing, so every request for review information fails.
+ */
 package unnamed;
 
 import android.app.PendingIntent;
@@ -7,10 +11,6 @@ import android.os.HandlerThread;
 
 import com.google.android.gms.common.api.Status;
 
-/**
- * Stands in for the connection to the Play Store's review service, which can't be bound here:
- * it connects to nothing, so every request for review information fails.
- */
 public final class ServiceConnector {
     public final Context context;
     public final PlayLogger logger;
