@@ -11,9 +11,12 @@ import android.widget.TextView;
 
 import com.er.mo.apps.mypasswords.App;
 import com.er.mo.apps.mypasswords.EditActivityComposable;
+import com.er.mo.apps.mypasswords.LabelActivityComposable;
+import com.er.mo.apps.mypasswords.LogoutActivity;
 import com.er.mo.apps.mypasswords.NavigationActivityComposable;
 import com.er.mo.apps.mypasswords.R;
 import com.er.mo.apps.mypasswords.ScannerActivity;
+import com.er.mo.apps.mypasswords.UpgradeActivityComposable;
 import com.er.mo.apps.mypasswords.ViewActivityComposable;
 
 import java.util.List;
@@ -42,6 +45,12 @@ public final class NavigationContent implements d41 {
             a.startActivity(new Intent(a, EditActivityComposable.class));
         }));
         bar.addView(button(a, R.string.nav_scan, () -> a.startActivity(new Intent(a, ScannerActivity.class))));
+        bar = new LinearLayout(a);
+        g.addView(bar);
+        bar.addView(button(a, R.string.nav_labels, () -> a.startActivity(new Intent(a, LabelActivityComposable.class))));
+        bar.addView(button(a, R.string.nav_upgrade, () -> a.startActivity(new Intent(a, UpgradeActivityComposable.class))));
+        bar.addView(button(a, R.string.nav_logout, () -> a.startActivity(new Intent(a, LogoutActivity.class)
+                .putExtra("com.er.mo.apps.mypasswords.EXTRA_UVTVEFSVFBUFA", true))));
         TextView count = new TextView(a);
         count.setText(a.getString(R.string.nav_count, App.instance.appContainer.countState.getValue()));
         count.setTextColor(text);

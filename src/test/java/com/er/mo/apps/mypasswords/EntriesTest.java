@@ -46,9 +46,12 @@ public class EntriesTest {
     static final String DB = "maessostrdsworagessafe";
 
     @Before
-    public void unlock() {
-        App.instance.sessionKey = "pw1";
+    public void signIn() {
         ChangeTracker.changed = false;
+        Activity login = Robolectric.buildActivity(LoginActivityComposable.class).setup().get();
+        type(login, "Password", "pw1");
+        click(find(login, "Unlock"));
+        started(login, NavigationActivityComposable.class);
     }
 
     @Test
@@ -88,6 +91,12 @@ public class EntriesTest {
         assertSame(vm, nav.get().viewModel.getValue());
         click(find(nav.get(), "Scan"));
         started(nav.get(), ScannerActivity.class);
+        click(find(nav.get(), "Labels"));
+        started(nav.get(), LabelActivityComposable.class);
+        click(find(nav.get(), "Upgrade"));
+        started(nav.get(), UpgradeActivityComposable.class);
+        click(find(nav.get(), "Log out"));
+        assertTrue(started(nav.get(), LogoutActivity.class).getBooleanExtra("com.er.mo.apps.mypasswords.EXTRA_UVTVEFSVFBUFA", false));
     }
 
     @Test
