@@ -15,7 +15,8 @@ import java.util.ArrayList;
 
 /**
  * The edit form, started from PropertyGetter's states of the entry (null: a new one). The
- * string extra fills the password. Save stores the entry and closes the screen.
+ * string extra fills the password. Save stores the entry and closes the screen; a failed save
+ * leaves it open.
  */
 public final class EditContent implements d41 {
     /** PropertyGetter's string variants in form order, and their names. */
@@ -136,9 +137,10 @@ public final class EditContent implements d41 {
         if (ChangeTracker.changed) {
             // The view screen below shows the saved entry.
             App.instance.appContainer.valueFlow.setValue(null, e);
+            a.finish();
         } else {
+            // Not saved: the form stays open with what was typed.
             ChangeTracker.changed = pending;
         }
-        a.finish();
     }
 }

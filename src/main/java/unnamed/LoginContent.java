@@ -25,6 +25,8 @@ public final class LoginContent implements d41 {
     public final boolean numericKeyboard;
     public final int variant;
     public final MutableState password = StateFactory.create("");
+    /** Kept across compositions, so the keyboard stays connected to one field. */
+    private EditText field;
     private AlertDialog errorDialog;
     private AlertDialog lockoutDialog;
 
@@ -43,24 +45,28 @@ public final class LoginContent implements d41 {
         boolean biometric = a.preferences().prefs.getBoolean("security_fingerprint", false)
                 && new FingerprintStore(a).hasPassword();
         if (Boolean.TRUE.equals(a.showPasswordEntry.getValue()) || !biometric) {
-            EditText field = new EditText(a);
-            field.setHint(R.string.login_password);
-            field.setInputType(numericKeyboard
-                    ? InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD
-                    : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
-            field.setText((String) password.getValue());
-            field.setSelection(field.length());
-            field.addTextChangedListener(new TextWatcher() {
-                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                }
+            if (field == null) {
+                field = new EditText(a);
+                field.setHint(R.string.login_password);
+                field.setInputType(numericKeyboard
+                        ? InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD
+                        : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                field.addTextChangedListener(new TextWatcher() {
+                    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                    }
 
-                public void onTextChanged(CharSequence s, int start, int before, int count) {
-                }
+                    public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    }
 
-                public void afterTextChanged(Editable s) {
-                    password.setValue(s.toString());
-                }
-            });
+                    public void afterTextChanged(Editable s) {
+                        password.setValue(s.toString());
+                    }
+                });
+            }
+            if (!field.getText().toString().equals(password.getValue())) {
+                // A wrong password cleared the state.
+                field.setText((String) password.getValue());
+            }
             g.addView(field);
             field.requestFocus();
             button(g, R.string.login_unlock).setOnClickListener(v -> unlock());

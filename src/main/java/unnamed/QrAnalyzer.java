@@ -35,6 +35,10 @@ public final class QrAnalyzer implements Consumer<Bitmap> {
             return;
         }
         activity.runOnUiThread(() -> {
+            if (activity.isFinishing()) {
+                // An earlier frame's code was delivered already.
+                return;
+            }
             App.instance.appContainer.valueFlow.setValue(null, null);
             activity.startActivity(new Intent(activity, EditActivityComposable.class)
                     .putExtra("com.er.mo.apps.mypasswords.EXTRA_TUVMRUNRURTEFCRUTFNR", text));

@@ -137,10 +137,17 @@ public class EntriesTest {
 
         ChangeTracker.changed = false;
         edit = Robolectric.buildActivity(EditActivityComposable.class).setup().get();
+        type(edit, "Title", "Draft");
         App.instance.sessionKey = null;
         click(find(edit, "Save"));
         assertEquals(edit.getString(R.string.toast_database_server_error), ShadowToast.getTextOfLatestToast());
         assertFalse(ChangeTracker.changed);
+        assertFalse(edit.isFinishing());
+        assertEquals("Draft", input(edit, "Title").getText().toString());
+        App.instance.sessionKey = "pw1";
+        click(find(edit, "Save"));
+        assertTrue(edit.isFinishing());
+        assertEquals("Draft", App.instance.appContainer.dataSource.load().get(0).title);
 
         Intent scanned = new Intent().putExtra("com.er.mo.apps.mypasswords.EXTRA_TUVMRUNRURTEFCRUTFNR", "s3cr3t");
         edit = Robolectric.buildActivity(EditActivityComposable.class, scanned).setup().get();

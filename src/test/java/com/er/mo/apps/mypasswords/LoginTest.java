@@ -54,9 +54,14 @@ public class LoginTest {
         return null;
     }
 
+    /** Types key by key: each key composes Login again, in the same field. */
     private static void enter(Activity login, String password) {
-        field(login.getWindow().getDecorView()).setText(password);
-        shadowOf(Looper.getMainLooper()).idle();
+        EditText field = field(login.getWindow().getDecorView());
+        for (char key : password.toCharArray()) {
+            field.append(String.valueOf(key));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertSame(field, field(login.getWindow().getDecorView()));
+        }
         ArrayList<View> unlock = new ArrayList<>();
         login.getWindow().getDecorView().findViewsWithText(unlock, "Unlock", View.FIND_VIEWS_WITH_TEXT);
         unlock.get(0).performClick();

@@ -99,9 +99,11 @@ public class ScannerActivityTest {
     feed(a, frame(null));
     assertNull(shadowOf(a).getNextStartedActivity());
     assertFalse(a.isFinishing());
-    feed(a, frame("pw-42"));
+    assertTrue(DeviceCamera.feed(frame("pw-42")));
+    feed(a, frame("pw-43"));
     assertTrue(a.isFinishing());
     Intent i = started(a, EditActivityComposable.class);
+    assertNull(shadowOf(a).getNextStartedActivity());
     EditActivityComposable edit = Robolectric.buildActivity(EditActivityComposable.class, i).setup().get();
     assertEquals("pw-42", input(edit, "Password").getText().toString());
     assertEquals("", input(edit, "Title").getText().toString());
