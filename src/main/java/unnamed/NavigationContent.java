@@ -16,6 +16,7 @@ import com.er.mo.apps.mypasswords.LogoutActivity;
 import com.er.mo.apps.mypasswords.NavigationActivityComposable;
 import com.er.mo.apps.mypasswords.R;
 import com.er.mo.apps.mypasswords.ScannerActivity;
+import com.er.mo.apps.mypasswords.SettingsActivityComposable;
 import com.er.mo.apps.mypasswords.UpgradeActivityComposable;
 import com.er.mo.apps.mypasswords.ViewActivityComposable;
 
@@ -48,6 +49,7 @@ public final class NavigationContent implements d41 {
         bar = new LinearLayout(a);
         g.addView(bar);
         bar.addView(button(a, R.string.nav_labels, () -> a.startActivity(new Intent(a, LabelActivityComposable.class))));
+        bar.addView(button(a, R.string.nav_settings, () -> a.startActivity(new Intent(a, SettingsActivityComposable.class))));
         bar.addView(button(a, R.string.nav_upgrade, () -> a.startActivity(new Intent(a, UpgradeActivityComposable.class))));
         bar.addView(button(a, R.string.nav_logout, () -> a.startActivity(new Intent(a, LogoutActivity.class)
                 .putExtra("com.er.mo.apps.mypasswords.EXTRA_UVTVEFSVFBUFA", true))));

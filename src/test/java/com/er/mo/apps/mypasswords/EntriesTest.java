@@ -82,7 +82,9 @@ public class EntriesTest {
         ActivityController<NavigationActivityComposable> nav = Robolectric.buildActivity(NavigationActivityComposable.class).setup();
         List<String> texts = texts(nav.get());
         assertTrue(texts.indexOf("Alpha") >= 0 && texts.indexOf("Alpha") < texts.indexOf("Bank"));
-        nav.get().getSharedPreferences(nav.get().getPackageName() + "_preferences", 0).edit().putString("appearance_sorting3", "1").commit();
+        click(find(nav.get(), "Settings"));
+        Activity settings = Robolectric.buildActivity(SettingsActivityComposable.class, started(nav.get(), SettingsActivityComposable.class)).setup().get();
+        click(find(settings, "Newest first"));
         nav.pause().resume();
         idle();
         texts = texts(nav.get());
@@ -116,9 +118,12 @@ public class EntriesTest {
         assertEquals(SystemClock.elapsedRealtime() + 30000, alarm.getTriggerAtMs());
         assertEquals(ClipboardCleaner.class.getName(), shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
 
-        new unnamed.Preferences(view).putBoolean("security_stay_awake3", false);
+        Activity settings = Robolectric.buildActivity(SettingsActivityComposable.class).setup().get();
+        click(find(settings, settings.getString(R.string.settings_stay_awake)));
         view = Robolectric.buildActivity(ViewActivityComposable.class, open).setup().get();
         assertEquals(0, view.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        Activity edit = Robolectric.buildActivity(EditActivityComposable.class).setup().get();
+        assertEquals(0, edit.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         App.instance.appContainer.valueFlow.setValue(null, null);
         assertTrue(Robolectric.buildActivity(ViewActivityComposable.class, open).setup().get().isFinishing());
     }

@@ -28,7 +28,6 @@ import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 
 import unnamed.DatabaseConnection;
-import unnamed.FingerprintStore;
 import unnamed.Preferences;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +65,13 @@ public class LoginTest {
         login.getWindow().getDecorView().findViewsWithText(unlock, "Unlock", View.FIND_VIEWS_WITH_TEXT);
         unlock.get(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Ticks a setting on the Settings screen. */
+    private void set(String setting) {
+        app.sessionKey = "pw1";
+        EntriesTest.click(EntriesTest.find(Robolectric.buildActivity(SettingsActivityComposable.class).setup().get(), setting));
+        app.sessionKey = null;
     }
 
     private static String started(Activity a) {
@@ -111,7 +117,7 @@ public class LoginTest {
 
     @Test
     public void numberKeyboardSetting() {
-        prefs.prefs.edit().putInt("keyboard_type3", 1).commit();
+        set("Numeric password keyboard");
         EditText field = field(launch().getWindow().getDecorView());
         assertEquals(InputType.TYPE_CLASS_NUMBER, field.getInputType() & InputType.TYPE_MASK_CLASS);
     }
@@ -140,8 +146,9 @@ public class LoginTest {
 
     @Test
     public void biometricLogin() throws Exception {
-        new FingerprintStore(app).writePassword("pw1");
-        prefs.putBoolean("security_fingerprint", true);
+        set("Biometric login");
+        enter(launch(), "pw1");
+        app.sessionKey = null;
         ((ShadowBiometricManager) Shadow.extract(app.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
         LoginActivityComposable login = launch();
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
