@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import java.util.ArrayList;
 
@@ -13,6 +14,14 @@ public class BaseActivity extends Activity {
         ResultLauncher launcher = new ResultLauncher(this, launchers.size(), callback, contract);
         launchers.add(launcher);
         return launcher;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode >= 0 && requestCode < launchers.size()) {
+            ResultLauncher launcher = launchers.get(requestCode);
+            launcher.callback.g(launcher.contract.parseResult(resultCode, data));
+        }
     }
 
     @Override

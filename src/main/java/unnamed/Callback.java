@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.net.Uri;
+
 import com.er.mo.apps.mypasswords.ScannerActivity;
 
 /** A function object; what it does depends on its variant and what it captured. */
@@ -22,6 +24,9 @@ public final class Callback implements p31 {
                 } else {
                     activity.finish();
                 }
+                return null;
+            case 14: // the picked image's Uri, null when cancelled
+                ((EditContent) captured).addImage((Uri) value);
                 return null;
             case 8:
                 ((InitStep) captured).run();

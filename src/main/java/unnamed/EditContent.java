@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.text.Editable;
 import android.text.InputType;
 import android.text.TextWatcher;
@@ -11,12 +13,15 @@ import com.er.mo.apps.mypasswords.App;
 import com.er.mo.apps.mypasswords.EditActivityComposable;
 import com.er.mo.apps.mypasswords.R;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
  * The edit form, started from PropertyGetter's states of the entry (null: a new one). The
- * string extra fills the password. Save stores the entry and closes the screen; a failed save
- * leaves it open.
+ * string extra fills the password; Add image picks one for the entry. Save stores the entry and
+ * closes the screen; a failed save leaves it open.
  */
 public final class EditContent implements d41 {
     /** PropertyGetter's string variants in form order, and their names. */
@@ -33,6 +38,7 @@ public final class EditContent implements d41 {
     public final MutableState[] states = new MutableState[16];
     private final EditText[] inputs = new EditText[FIELDS.length];
     private final ArrayList<String> labels;
+    private final ResultLauncher imagePicker;
     private int focused = -1;
 
     public EditContent(Entry entry, String passwordFromIntent, EditActivityComposable a, int variant) {
@@ -43,6 +49,7 @@ public final class EditContent implements d41 {
         for (int v = 0; v < states.length; v++) {
             states[v] = (MutableState) new PropertyGetter(entry, v).a();
         }
+        imagePicker = a.registerForResult(new Callback(14, this), new PermissionContract(2));
         if (passwordFromIntent != null) {
             states[PASSWORD].setValue(passwordFromIntent);
         }
@@ -107,8 +114,39 @@ public final class EditContent implements d41 {
             });
             g.addView(box);
         }
+        g.addView(NavigationContent.button(a, R.string.entry_add_image, () -> imagePicker.launch("image/*")));
         g.addView(NavigationContent.button(a, R.string.entry_save, this::save));
         return lf3.a;
+    }
+
+    /**
+     * Adds the picked image (null: cancelled) to the form's images, under an id the entry doesn't
+     * use yet; one that can't be read adds nothing.
+     */
+    void addImage(Uri uri) {
+        if (uri == null) {
+            return;
+        }
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (InputStream in = a.getContentResolver().openInputStream(uri)) {
+            byte[] buffer = new byte[8192];
+            for (int n; in != null && (n = in.read(buffer)) > 0; ) {
+                bytes.write(buffer, 0, n);
+            }
+        } catch (IOException | SecurityException e) {
+            return;
+        }
+        byte[] image = bytes.toByteArray();
+        if (BitmapFactory.decodeByteArray(image, 0, image.length) == null) {
+            return;
+        }
+        ArrayList images = new ArrayList((ArrayList) states[0].getValue());
+        long id = 1;
+        for (Object item : images) {
+            id = Math.max(id, ((ImageAttachment) item).id + 1);
+        }
+        images.add(new ImageAttachment(id, image));
+        states[0].setValue(images);
     }
 
     void save() {

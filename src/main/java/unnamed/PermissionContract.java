@@ -1,8 +1,13 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 
-/** Variant 1: asks for one permission; the answer is a Boolean, true when granted. */
+/**
+ * Variant 1: asks for one permission; the answer is a Boolean, true when granted. Variant 2: picks
+ * content of a MIME type; the answer is its Uri, null when cancelled.
+ */
 public final class PermissionContract {
     public final int variant;
 
@@ -12,6 +17,14 @@ public final class PermissionContract {
 
     public String[] createRequest(Object permission) {
         return new String[] {(String) permission};
+    }
+
+    public Intent createIntent(Object type) {
+        return new Intent(Intent.ACTION_GET_CONTENT).setType((String) type);
+    }
+
+    public Object parseResult(int resultCode, Intent data) {
+        return resultCode == Activity.RESULT_OK && data != null ? data.getData() : null;
     }
 
     public Object parseResult(int[] grantResults) {

@@ -15,6 +15,10 @@ public final class ResultLauncher {
     }
 
     public void launch(Object input) {
-        activity.requestPermissions(contract.createRequest(input), requestCode);
+        if (contract.variant == 2) {
+            activity.startActivityForResult(contract.createIntent(input), requestCode);
+        } else {
+            activity.requestPermissions(contract.createRequest(input), requestCode);
+        }
     }
 }

@@ -10,7 +10,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -26,9 +29,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -170,13 +175,55 @@ public class EntriesTest {
         assertTrue(all(image.getWindow().getDecorView(), ImageView.class).isEmpty());
     }
 
+    @Test
+    public void addImageStoresItWithTheEntry() {
+        ActivityController<NavigationActivityComposable> nav = Robolectric.buildActivity(NavigationActivityComposable.class).setup();
+        click(find(nav.get(), "Add"));
+        EditActivityComposable edit = Robolectric.buildActivity(EditActivityComposable.class, started(nav.get(), EditActivityComposable.class)).setup().get();
+        type(edit, "Title", "Mail");
+        pick(edit, null);
+        pick(edit, png(5));
+        click(find(edit, "Save"));
+        ViewActivityComposable view = Robolectric.buildActivity(ViewActivityComposable.class).setup().get();
+        click(all(view.getWindow().getDecorView(), ImageView.class).get(0));
+        Activity image = Robolectric.buildActivity(ViewImageActivityComposable.class, started(view, ViewImageActivityComposable.class)).setup().get();
+        Bitmap shown = ((BitmapDrawable) all(image.getWindow().getDecorView(), ImageView.class).get(0).getDrawable()).getBitmap();
+        assertEquals(5, shown.getWidth());
+        assertEquals(Color.RED, shown.getPixel(2, 2));
+
+        click(find(view, "Edit"));
+        edit = Robolectric.buildActivity(EditActivityComposable.class, started(view, EditActivityComposable.class)).setup().get();
+        pick(edit, png(6));
+        click(find(edit, "Save"));
+        List<ImageAttachment> images = App.instance.appContainer.dataSource.load().get(0).images;
+        assertEquals(2, images.size());
+        assertNotEquals(images.get(0).id, images.get(1).id);
+        assertEquals(6, BitmapFactory.decodeByteArray(images.get(1).image, 0, images.get(1).image.length).getWidth());
+    }
+
+    /** Answers Add image's picker with a PNG, or cancels it. */
+    static void pick(Activity edit, byte[] png) {
+        click(find(edit, "Add image"));
+        ShadowActivity.IntentForResult request = shadowOf(edit).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
+        assertEquals("image/*", request.intent.getType());
+        Uri uri = Uri.parse("content://pictures/" + (png == null ? 0 : png.length));
+        if (png != null) {
+            shadowOf(edit.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(png));
+        }
+        shadowOf(edit).callOnActivityResult(request.requestCode, png == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, new Intent().setData(uri));
+        idle();
+    }
+
     static Intent imageIntent(long id) {
         return new Intent().putExtra("com.er.mo.apps.mypasswords.EXTRA_SUBRVTUERU", id);
     }
 
     static byte[] png(int size) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        Bitmap b = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        b.eraseColor(Color.RED);
+        b.compress(Bitmap.CompressFormat.PNG, 100, out);
         return out.toByteArray();
     }
 
