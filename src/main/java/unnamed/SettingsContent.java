@@ -33,7 +33,7 @@ public final class SettingsContent implements d41 {
         ViewGroup root = (ViewGroup) parent;
         SharedPreferences prefs = activity.preferences().prefs;
         check(root, R.string.settings_fingerprint, prefs.getBoolean("security_fingerprint", false),
-                (v, on) -> prefs.edit().putBoolean("security_fingerprint", on).apply());
+                (v, on) -> activity.preferences().putBoolean("security_fingerprint", on));
         String[] after = new String[SELF_DESTRUCT.length];
         after[0] = activity.getString(R.string.settings_off);
         for (int i = 1; i < after.length; i++) {
@@ -45,7 +45,7 @@ public final class SettingsContent implements d41 {
         choice(root, R.string.settings_sorting, "appearance_sorting3", SORTING, new String[] {
                 activity.getString(R.string.settings_sort_title), activity.getString(R.string.settings_sort_newest)});
         check(root, R.string.settings_stay_awake, prefs.getBoolean("security_stay_awake3", true),
-                (v, on) -> prefs.edit().putBoolean("security_stay_awake3", on).apply());
+                (v, on) -> activity.preferences().putBoolean("security_stay_awake3", on));
         return lf3.a;
     }
 
