@@ -343,10 +343,11 @@ public class TaggedHolder implements NodeEditor, ValueSupplier, Expirable, PoolS
                     AutofillView view = handler.view;
                     ContextHolder service = handler.service;
                     TaskQueue queue = handler.queue;
-                    // An old id still queued is reported as gone. The new id is queued and
-                    // reported only when the node's config carries the REUSE flag.
+                    // An old id still queued is reported as gone and leaves the queue. The new id
+                    // is queued and reported only when the node's config carries the REUSE flag.
                     if (queue.contains(oldId)) {
                         service.dispatch(view, oldId, false);
+                        queue.remove(oldId);
                     }
                     ConfigHolder config = node.config();
                     if (config != null && config.flags.contains(NodeFlags.REUSE)) {

@@ -37,6 +37,7 @@ public class TaskQueue {
     }
 
     public void remove(int id) {
+        ids.remove(id);
         rects.remove(id);
         waiting.remove(id);
     }

@@ -22,14 +22,15 @@ public final class EditActivityComposable extends BaseActivityComposable {
         Database database = Database.getInstance();
 
         synchronized (database) {
+            DatabaseConnection connection = new DatabaseConnection(this, "maessostrdsworagessafe");
             try {
-                DatabaseConnection connection = new DatabaseConnection(this, "maessostrdsworagessafe");
                 connection.open();
                 database.save(connection, entry);
-                connection.close();
                 ChangeTracker.changed = true;
             } catch (Exception e) {
                 Toasts.show(this, R.string.toast_database_server_error);
+            } finally {
+                connection.close();
             }
         }
     }
