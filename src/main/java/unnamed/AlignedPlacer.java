@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class AlignedPlacer implements p31 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class AlignedPlacer implements Function1 {
 
     public final int containerHeight;
     public final int containerWidth;
@@ -17,12 +21,12 @@ public final class AlignedPlacer implements p31 {
     }
 
     @Override
-    public final Object g(Object object) {
+    public final Object invoke(Object object) {
         mc2 placementScope = (mc2)object;
-        d41 alignment = this.owner.i0;
+        Function2 alignment = this.owner.i0;
         // Free space packed as (width << 32 | height).
         long space = (long)(this.containerWidth - this.placeable.T) << 32 | (this.containerHeight - this.placeable.U) & 0xffffffffL;
-        mc2.i(placementScope, this.placeable, ((ke1)alignment.d(new re1(space), this.density.getLayoutDirection())).a);
-        return lf3.a;
+        mc2.i(placementScope, this.placeable, ((ke1)alignment.invoke(new re1(space), this.density.getLayoutDirection())).a);
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * 17: an async function; the target (a Callback or FunctionWrapper) gives the next future.
  * 28 (target = the CameraProviderState): when the provider's start fails, forgets it so a later call retries.
  */
-public final class AsyncFunctionAdapter implements p31, Expirable {
+public final class AsyncFunctionAdapter implements Function1, Expirable {
     public final int variant;
     public final Object target;
 
@@ -14,8 +16,8 @@ public final class AsyncFunctionAdapter implements p31, Expirable {
     }
 
     @Override
-    public Object g(Object input) {
-        return (PendingResult) ((p31) target).g(input);
+    public Object invoke(Object input) {
+        return (PendingResult) ((Function1) target).invoke(input);
     }
 
     @Override

@@ -20,7 +20,7 @@ public class BaseActivity extends Activity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode >= 0 && requestCode < launchers.size()) {
             ResultLauncher launcher = launchers.get(requestCode);
-            launcher.callback.g(launcher.contract.parseResult(resultCode, data));
+            launcher.callback.invoke(launcher.contract.parseResult(resultCode, data));
         }
     }
 
@@ -28,7 +28,7 @@ public class BaseActivity extends Activity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode >= 0 && requestCode < launchers.size()) {
             ResultLauncher launcher = launchers.get(requestCode);
-            launcher.callback.g(launcher.contract.parseResult(grantResults));
+            launcher.callback.invoke(launcher.contract.parseResult(grantResults));
         }
     }
 }

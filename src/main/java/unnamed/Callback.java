@@ -4,8 +4,10 @@ import android.net.Uri;
 
 import com.er.mo.apps.mypasswords.ScannerActivity;
 
+import kotlin.jvm.functions.Function1;
+
 /** A function object; what it does depends on its variant and what it captured. */
-public final class Callback implements p31 {
+public final class Callback implements Function1 {
     public final int variant;
     public final Object captured;
 
@@ -15,7 +17,7 @@ public final class Callback implements p31 {
     }
 
     @Override
-    public Object g(Object value) {
+    public Object invoke(Object value) {
         switch (variant) {
             case 13: // the answer to the CAMERA request
                 ScannerActivity activity = (ScannerActivity) captured;
@@ -32,7 +34,7 @@ public final class Callback implements p31 {
                 ((InitStep) captured).run();
                 return null;
             case 9:
-                return ((ProviderSetup) captured).a();
+                return ((ProviderSetup) captured).invoke();
             default:
                 throw new UnsupportedOperationException("Callback " + variant);
         }

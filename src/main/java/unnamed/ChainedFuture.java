@@ -3,12 +3,14 @@ package unnamed;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A future completed once, through its Expirable side. With a function (set by FutureUtils) the
  * input's value goes through it first; an AsyncFunctionAdapter's result is a future this one then follows.
  */
 public class ChainedFuture extends CompletableFuture<Object> implements PendingResult, Expirable {
-    p31 function;
+    Function1 function;
 
     /** Follows source, if any; cancelling this one leaves source alone. */
     public ChainedFuture(PendingResult source) {
@@ -19,14 +21,14 @@ public class ChainedFuture extends CompletableFuture<Object> implements PendingR
 
     @Override
     public void onSuccess(Object input) {
-        p31 f = function;
+        Function1 f = function;
         function = null;
         if (f == null) {
             complete(input);
             return;
         }
         try {
-            Object output = f.g(input);
+            Object output = f.invoke(input);
             if (f instanceof AsyncFunctionAdapter) {
                 PendingResult next = (PendingResult) output;
                 next.addListener(new FutureListener(0, next, this), DirectExecutor.INSTANCE);

@@ -1,12 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+
 public abstract class CoercionUtils {
     /**
      * Runs block through the first SuspendableNode found. Returns COROUTINE_SUSPENDED if that call
-     * suspends, otherwise lf3.a. It also returns lf3.a when the node is unattached or nothing is
+     * suspends, otherwise Unit. It also returns Unit when the node is unattached or nothing is
      * found.
      */
-    public static Object visitAncestors(ek0 delegatableNode, n31 block, ae0 continuation) {
+    public static Object visitAncestors(ek0 delegatableNode, Function0 block, ContinuationImpl continuation) {
         if (((Node) delegatableNode).inner.attached) {
             Node self = (Node) delegatableNode;
             if (!self.inner.attached) {
@@ -85,13 +92,13 @@ public abstract class CoercionUtils {
                 StateValue stateValue = ViewTreeHelper.stateOf(delegatableNode);
                 Object result = target.runSuspend(stateValue, new u7(2, block, stateValue), continuation);
                 // Only the first target is used. The loop exits whether or not it suspends.
-                if (result == of0.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 break;
             }
         }
-        return lf3.a;
+        return Unit.INSTANCE;
     }
 
     public static double coerceInDouble(double d, double d2, double d3) {
@@ -125,17 +132,17 @@ public abstract class CoercionUtils {
         return j2 > 4611686018427387903L ? 4611686018427387903L : j2;
     }
 
-    public static le1 toProgression(ne1 range) {
-        // The step is 2 when range.V is positive and -2 otherwise, including zero.
-        return new le1(range.T, range.U, range.V > 0 ? 2 : -2);
+    public static IntProgression toProgression(IntRange range) {
+        // The step is 2 when range.getStep() is positive and -2 otherwise, including zero.
+        return new IntProgression(range.getFirst(), range.getLast(), range.getStep() > 0 ? 2 : -2);
     }
 
-    public static ne1 untilRange(int i, int i2) {
-        // The upper bound is exclusive. i2 - 1 would overflow at Integer.MIN_VALUE, so ne1.W is
-        // returned instead. For example, (0, 5) gives 0..4.
+    public static IntRange untilRange(int i, int i2) {
+        // The upper bound is exclusive. i2 - 1 would overflow at Integer.MIN_VALUE, so the empty range
+        // is returned instead. For example, (0, 5) gives 0..4.
         if (i2 <= Integer.MIN_VALUE) {
-            return ne1.W;
+            return IntRange.Companion.getEMPTY();
         }
-        return new ne1(i, i2 - 1, 1);
+        return new IntRange(i, i2 - 1);
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Places the first child on the left, stacks top, middle and bottom to its right, and places the
  * end child against the right side. An absent child takes no space.
  */
-public final class ColumnPlacer implements p31 {
+public final class ColumnPlacer implements Function1 {
 
     public final int startX;
     public final nc2 bottomChild;
@@ -34,7 +37,7 @@ public final class ColumnPlacer implements p31 {
     }
 
     @Override
-    public final Object g(Object object) {
+    public final Object invoke(Object object) {
         int n;
         int n2;
         mc2 placementScope = (mc2)object;
@@ -87,6 +90,6 @@ public final class ColumnPlacer implements p31 {
             n2 = bl ? n4 : Math.round((float)(n5 - placeable.U) / 2.0f * 1.0f);
             mc2.j(placementScope, placeable, n3, n2);
         }
-        return lf3.a;
+        return Unit.INSTANCE;
     }
 }

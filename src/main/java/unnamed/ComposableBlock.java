@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** A screen's content under its key: composing it hands the root to the content. */
-public final class ComposableBlock implements d41 {
+public final class ComposableBlock implements Function2 {
     public final int key;
     public final Object content;
     public final boolean tracked;
@@ -13,7 +15,7 @@ public final class ComposableBlock implements d41 {
     }
 
     @Override
-    public Object d(Object root, Object changed) {
-        return ((d41) content).d(root, changed);
+    public Object invoke(Object root, Object changed) {
+        return ((Function2) content).invoke(root, changed);
     }
 }

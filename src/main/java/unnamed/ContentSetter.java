@@ -39,7 +39,7 @@ public final class ContentSetter {
 
     static void compose(ViewGroup root) {
         root.removeAllViews();
-        ((ComposableBlock) root.getTag()).d(root, 0);
+        ((ComposableBlock) root.getTag()).invoke(root, 0);
     }
 
     /** Composes every live screen again, once, on the main looper. */

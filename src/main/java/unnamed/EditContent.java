@@ -18,12 +18,15 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The edit form, started from PropertyGetter's states of the entry (null: a new one). The
  * string extra fills the password; Add image picks one for the entry. Save stores the entry and
  * closes the screen; a failed save leaves it open.
  */
-public final class EditContent implements d41 {
+public final class EditContent implements Function2 {
     /** PropertyGetter's string variants in form order, and their names. */
     static final int[] FIELDS = {12, 2, 5, 7, 8, 10};
     static final int[] NAMES = {R.string.field_title, R.string.field_user, R.string.field_password,
@@ -47,7 +50,7 @@ public final class EditContent implements d41 {
         this.a = a;
         this.variant = variant;
         for (int v = 0; v < states.length; v++) {
-            states[v] = (MutableState) new PropertyGetter(entry, v).a();
+            states[v] = (MutableState) new PropertyGetter(entry, v).invoke();
         }
         imagePicker = a.registerForResult(new Callback(14, this), new PermissionContract(2));
         if (passwordFromIntent != null) {
@@ -63,7 +66,7 @@ public final class EditContent implements d41 {
     }
 
     @Override
-    public Object d(Object root, Object changed) {
+    public Object invoke(Object root, Object changed) {
         ViewGroup g = (ViewGroup) root;
         for (int i = 0; i < FIELDS.length; i++) {
             MutableState state = states[FIELDS[i]];
@@ -116,7 +119,7 @@ public final class EditContent implements d41 {
         }
         g.addView(NavigationContent.button(a, R.string.entry_add_image, () -> imagePicker.launch("image/*")));
         g.addView(NavigationContent.button(a, R.string.entry_save, this::save));
-        return lf3.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Makes a plain function async: its result comes as a completed future. */
-public final class FunctionWrapper implements p31 {
+public final class FunctionWrapper implements Function1 {
     public final ProviderFunction function;
 
     public FunctionWrapper(ProviderFunction function) {
@@ -9,7 +11,7 @@ public final class FunctionWrapper implements p31 {
     }
 
     @Override
-    public Object g(Object input) {
-        return FutureUtils.immediate(function.g(input));
+    public Object invoke(Object input) {
+        return FutureUtils.immediate(function.invoke(input));
     }
 }

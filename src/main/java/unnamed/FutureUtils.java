@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.functions.Function1;
+
 /** Chains futures; a failure anywhere fails every future after it. */
 public final class FutureUtils {
     private FutureUtils() {
@@ -26,7 +28,7 @@ public final class FutureUtils {
         return future;
     }
 
-    private static ChainedFuture follow(PendingResult input, ChainedFuture output, p31 function, Executor executor) {
+    private static ChainedFuture follow(PendingResult input, ChainedFuture output, Function1 function, Executor executor) {
         output.function = function;
         input.addListener(new FutureListener(0, input, output), executor);
         return output;

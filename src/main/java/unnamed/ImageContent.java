@@ -6,8 +6,11 @@ import android.widget.ImageView;
 
 import com.er.mo.apps.mypasswords.ViewImageActivityComposable;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** The image screen: the attached image, or nothing when there is none. */
-public final class ImageContent implements d41 {
+public final class ImageContent implements Function2 {
     public final ImageAttachment image;
     public final ViewImageActivityComposable a;
     public final int variant;
@@ -19,13 +22,13 @@ public final class ImageContent implements d41 {
     }
 
     @Override
-    public Object d(Object root, Object changed) {
+    public Object invoke(Object root, Object changed) {
         if (image != null) {
             ImageView v = new ImageView(a);
             v.setImageBitmap(BitmapFactory.decodeByteArray(image.image, 0, image.image.length));
             v.setAdjustViewBounds(true);
             ((ViewGroup) root).addView(v);
         }
-        return lf3.a;
+        return Unit.INSTANCE;
     }
 }

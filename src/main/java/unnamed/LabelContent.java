@@ -12,8 +12,11 @@ import com.er.mo.apps.mypasswords.R;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** Lists the label names kept in the database, adds one by name and deletes one. */
-public final class LabelContent implements d41 {
+public final class LabelContent implements Function2 {
     public final LabelActivityComposable activity;
     public final int changed;
     /** Kept across compositions, so the typed name stays. */
@@ -25,7 +28,7 @@ public final class LabelContent implements d41 {
     }
 
     @Override
-    public Object d(Object parent, Object changed) {
+    public Object invoke(Object parent, Object changed) {
         ViewGroup root = (ViewGroup) parent;
         Context c = root.getContext();
         if (field == null) {
@@ -58,7 +61,7 @@ public final class LabelContent implements d41 {
             row.addView(delete);
             root.addView(row);
         }
-        return lf3.a;
+        return Unit.INSTANCE;
     }
 
     /** Adds or deletes label (none: only reads), and gives the labels kept. */

@@ -14,11 +14,13 @@ import com.er.mo.apps.mypasswords.App;
 import com.er.mo.apps.mypasswords.LoginActivityComposable;
 import com.er.mo.apps.mypasswords.R;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Login's screen: the password field and unlock button (or, with biometric login on, a way to
  * the field), the wrong-password and lockout dialogs, and the self-destruct rule.
  */
-public final class LoginContent implements d41 {
+public final class LoginContent implements Function2 {
     static final String FAILED = "failed_login_attempts";
 
     public final LoginActivityComposable a;
@@ -37,7 +39,7 @@ public final class LoginContent implements d41 {
     }
 
     @Override
-    public Object d(Object root, Object changed) {
+    public Object invoke(Object root, Object changed) {
         ViewGroup g = (ViewGroup) root;
         TextView title = new TextView(a);
         title.setText(R.string.login_title);

@@ -22,8 +22,11 @@ import com.er.mo.apps.mypasswords.ViewActivityComposable;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** The navigation screen: the buttons and the entry list of NavigationViewModel. */
-public final class NavigationContent implements d41 {
+public final class NavigationContent implements Function2 {
     public final NavigationActivityComposable a;
     public final int variant;
 
@@ -33,7 +36,7 @@ public final class NavigationContent implements d41 {
     }
 
     @Override
-    public Object d(Object root, Object changed) {
+    public Object invoke(Object root, Object changed) {
         ViewGroup g = (ViewGroup) root;
         NavigationViewModel vm = (NavigationViewModel) a.viewModel.getValue();
         ValueFlow selected = App.instance.appContainer.valueFlow;
@@ -73,7 +76,7 @@ public final class NavigationContent implements d41 {
             });
             g.addView(row);
         }
-        return lf3.a;
+        return Unit.INSTANCE;
     }
 
     static Button button(Context context, int text, Runnable action) {

@@ -5,11 +5,14 @@ import android.app.Activity;
 import java.util.Collections;
 import java.util.HashMap;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The producers of NavigationViewModel's lazy: variant 1 gives the activity's view-model store,
- * 0 the factory (this, as a p31 over the Class), 2 the creation extras.
+ * 0 the factory (this, as a Function1 over the Class), 2 the creation extras.
  */
-public final class NavigationViewModelFactory implements n31, p31 {
+public final class NavigationViewModelFactory implements Function0, Function1 {
     public final Activity owner;
     public final int variant;
 
@@ -19,7 +22,7 @@ public final class NavigationViewModelFactory implements n31, p31 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (variant) {
             case 1:
                 return new HashMap();
@@ -31,7 +34,7 @@ public final class NavigationViewModelFactory implements n31, p31 {
     }
 
     @Override
-    public Object g(Object kClass) {
+    public Object invoke(Object kClass) {
         return new NavigationViewModel();
     }
 }

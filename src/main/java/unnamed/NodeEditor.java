@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Applies changes to a tree of nodes, moving a current node down and up. */
 public interface NodeEditor {
     void onInsert(int index, Object node);
@@ -14,7 +16,7 @@ public interface NodeEditor {
 
     void popState();
 
-    void encodeTo(d41 block, Object value);
+    void encodeTo(Function2 block, Object value);
 
     void onReuse();
 

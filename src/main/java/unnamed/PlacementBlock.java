@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** Places p centred in width x height. */
-public final class PlacementBlock implements p31 {
+public final class PlacementBlock implements Function1 {
     public final int width;
     public final nc2 p;
     public final int height;
@@ -13,8 +16,8 @@ public final class PlacementBlock implements p31 {
     }
 
     @Override
-    public Object g(Object s) {
+    public Object invoke(Object s) {
         mc2.j((mc2) s, p, Math.round((width - p.T) / 2f), Math.round((height - p.U) / 2f));
-        return lf3.a;
+        return Unit.INSTANCE;
     }
 }

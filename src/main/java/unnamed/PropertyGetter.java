@@ -3,7 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 
-public final class PropertyGetter implements n31 {
+import kotlin.jvm.functions.Function0;
+
+public final class PropertyGetter implements Function0 {
     public final int variant;
     public final Entry source;
 
@@ -17,7 +19,7 @@ public final class PropertyGetter implements n31 {
      * instead of throwing.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Default for list variants. It is never handed out directly, only copied.
         Collection collection = Lists.EMPTY;
         boolean z = false;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** 16: maps the ready camera core to the camera provider. */
-public final class ProviderFunction implements p31 {
+public final class ProviderFunction implements Function1 {
     public final int variant;
 
     public ProviderFunction(int variant) {
@@ -9,7 +11,7 @@ public final class ProviderFunction implements p31 {
     }
 
     @Override
-    public Object g(Object core) {
+    public Object invoke(Object core) {
         return CameraProviderHolder.instance.state;
     }
 }

@@ -2,8 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.jvm.functions.Function0;
+
 /** 8: gives the provider its core and context; the result is the core's ready future. */
-public final class ProviderSetup implements n31 {
+public final class ProviderSetup implements Function0 {
     public final CameraProviderState state;
     public final CameraCore core;
     public final Context context;
@@ -17,7 +19,7 @@ public final class ProviderSetup implements n31 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         synchronized (state.lock) {
             state.core = core;
             state.context = context.getApplicationContext();

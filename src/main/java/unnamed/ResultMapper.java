@@ -4,7 +4,10 @@ import android.util.Log;
 
 import java.util.concurrent.CancellationException;
 
-public final class ResultMapper implements p31 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ResultMapper implements Function1 {
 
     public static final ResultMapper valueMapper;
     public static final ResultMapper errorLogger;
@@ -21,7 +24,7 @@ public final class ResultMapper implements p31 {
     }
 
     @Override
-    public final Object g(Object object) {
+    public final Object invoke(Object object) {
         // Variant 0 maps a value to a LongValue. Any other variant logs the Throwable it is given.
         switch (this.variant) {
             default: {
@@ -30,7 +33,7 @@ public final class ResultMapper implements p31 {
                 if (throwable != null && !(throwable instanceof CancellationException) && Logging.isEnabled()) {
                     Log.e((String)"CXCP", (String)"Surface setup error!", (Throwable)throwable);
                 }
-                return lf3.a;
+                return Unit.INSTANCE;
             }
             case 0:
         }

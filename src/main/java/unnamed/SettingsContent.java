@@ -12,11 +12,14 @@ import android.widget.TextView;
 import com.er.mo.apps.mypasswords.R;
 import com.er.mo.apps.mypasswords.SettingsActivityComposable;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The settings the app reads, one control each, showing the stored value and writing it back in
  * the type its reader reads.
  */
-public final class SettingsContent implements d41 {
+public final class SettingsContent implements Function2 {
     static final String[] SELF_DESTRUCT = {"0", "3", "5", "10"};
     static final String[] SORTING = {"0", "1"};
 
@@ -29,7 +32,7 @@ public final class SettingsContent implements d41 {
     }
 
     @Override
-    public Object d(Object parent, Object changed) {
+    public Object invoke(Object parent, Object changed) {
         ViewGroup root = (ViewGroup) parent;
         SharedPreferences prefs = activity.preferences().prefs;
         check(root, R.string.settings_fingerprint, prefs.getBoolean("security_fingerprint", false),
@@ -46,7 +49,7 @@ public final class SettingsContent implements d41 {
                 activity.getString(R.string.settings_sort_title), activity.getString(R.string.settings_sort_newest)});
         check(root, R.string.settings_stay_awake, prefs.getBoolean("security_stay_awake3", true),
                 (v, on) -> activity.preferences().putBoolean("security_stay_awake3", on));
-        return lf3.a;
+        return Unit.INSTANCE;
     }
 
     private void check(ViewGroup root, int text, boolean checked, CompoundButton.OnCheckedChangeListener write) {

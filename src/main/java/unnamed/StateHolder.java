@@ -2,9 +2,12 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The app's container of shared state (variant 0), or a screen's lazy view model: the store
- * producer gives a Map, the factory producer a p31 that makes the view model from its Class.
+ * producer gives a Map, the factory producer a Function1 that makes the view model from its Class.
  */
 public final class StateHolder {
     public final int variant;
@@ -15,15 +18,15 @@ public final class StateHolder {
     public ReadOnlyFlow valueState;
 
     private Object kClass;
-    private n31 storeProducer;
-    private n31 factoryProducer;
+    private Function0 storeProducer;
+    private Function0 factoryProducer;
     private Object cached;
 
     public StateHolder(int variant) {
         this.variant = variant;
     }
 
-    public StateHolder(Object kClass, n31 storeProducer, n31 factoryProducer, n31 extrasProducer) {
+    public StateHolder(Object kClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
         this.variant = 1;
         this.kClass = kClass;
         this.storeProducer = storeProducer;
@@ -32,10 +35,10 @@ public final class StateHolder {
 
     public synchronized Object getValue() {
         if (cached == null) {
-            Map store = (Map) storeProducer.a();
+            Map store = (Map) storeProducer.invoke();
             Object model = store.get(kClass);
             if (model == null) {
-                model = ((p31) factoryProducer.a()).g(kClass);
+                model = ((Function1) factoryProducer.invoke()).invoke(kClass);
                 store.put(kClass, model);
             }
             cached = model;

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A node that can bring a region into view; may return of0.COROUTINE_SUSPENDED. */
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+
+/** A node that can bring a region into view; may return CoroutineSingletons.COROUTINE_SUSPENDED. */
 public interface SuspendableNode {
-    Object runSuspend(StateValue coords, n31 bounds, ae0 cont);
+    Object runSuspend(StateValue coords, Function0 bounds, ContinuationImpl cont);
 }

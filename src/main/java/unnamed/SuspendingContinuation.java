@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingContinuation extends ae0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl {
     public final SuspendingBody owner;
 
     public Object resultValue;
@@ -8,13 +10,13 @@ public final class SuspendingContinuation extends ae0 {
     public NodeRef nodeRef;
     public PendingNode pendingNode;
 
-    public SuspendingContinuation(SuspendingBody body, ae0 completion) {
+    public SuspendingContinuation(SuspendingBody body, ContinuationImpl completion) {
         super(completion);
         owner = body;
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         resultValue = result;
         // Setting the sign bit marks this call as a resume, so invoke continues from the saved
         // state in this object.

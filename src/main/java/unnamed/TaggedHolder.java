@@ -30,6 +30,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.xmlpull.v1.XmlPullParserException;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A multi-purpose holder. What primary, secondary and tertiary hold depends on kind, and each
  * method casts them for the kind its constructor set. Calling a method meant for another kind
@@ -216,8 +218,8 @@ public class TaggedHolder implements NodeEditor, ValueSupplier, Expirable, PoolS
     }
 
     @Override
-    public void encodeTo(d41 target, Object o) {
-        target.write(getCurrentValue(), o);
+    public void encodeTo(Function2 target, Object o) {
+        target.invoke(getCurrentValue(), o);
     }
 
     @Override

@@ -10,8 +10,11 @@ import billing.BillingService;
 import com.er.mo.apps.mypasswords.R;
 import com.er.mo.apps.mypasswords.UpgradeActivityComposable;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** The upgrade offer and its buy button; the screen tells the billing service's answer. */
-public final class UpgradeContent implements d41 {
+public final class UpgradeContent implements Function2 {
     public final UpgradeActivityComposable activity;
     public final int changed;
     /** null until bought; then whether the purchase is paid. */
@@ -23,7 +26,7 @@ public final class UpgradeContent implements d41 {
     }
 
     @Override
-    public Object d(Object parent, Object changed) {
+    public Object invoke(Object parent, Object changed) {
         ViewGroup root = (ViewGroup) parent;
         Context c = root.getContext();
         TextView offer = new TextView(c);
@@ -38,6 +41,6 @@ public final class UpgradeContent implements d41 {
             answer.setText((Boolean) paid.getValue() ? R.string.upgrade_paid : R.string.upgrade_unpaid);
             root.addView(answer);
         }
-        return lf3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,8 +19,11 @@ import com.er.mo.apps.mypasswords.R;
 import com.er.mo.apps.mypasswords.ViewActivityComposable;
 import com.er.mo.apps.mypasswords.ViewImageActivityComposable;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** The view screen: the entry's fields with copy buttons, its images, and Edit. */
-public final class ViewContent implements d41 {
+public final class ViewContent implements Function2 {
     static final long CLIPBOARD_MILLIS = 30_000;
 
     public final ViewActivityComposable a;
@@ -34,7 +37,7 @@ public final class ViewContent implements d41 {
     }
 
     @Override
-    public Object d(Object root, Object changed) {
+    public Object invoke(Object root, Object changed) {
         ViewGroup g = (ViewGroup) root;
         Entry e = a.currentEntry();
         if (e == null) {
@@ -42,7 +45,7 @@ public final class ViewContent implements d41 {
         }
         for (int i = 0; i < EditContent.FIELDS.length; i++) {
             String name = a.getString(EditContent.NAMES[i]);
-            String value = (String) ((MutableState) new PropertyGetter(e, EditContent.FIELDS[i]).a()).getValue();
+            String value = (String) ((MutableState) new PropertyGetter(e, EditContent.FIELDS[i]).invoke()).getValue();
             LinearLayout line = new LinearLayout(a);
             TextView t = new TextView(a);
             t.setText(name + ": " + value);
@@ -66,7 +69,7 @@ public final class ViewContent implements d41 {
         }
         g.addView(NavigationContent.button(a, R.string.entry_edit,
                 () -> a.startActivity(new Intent(a, EditActivityComposable.class))));
-        return lf3.a;
+        return Unit.INSTANCE;
     }
 
     /** Puts value on the clipboard; an alarm sends ClipboardCleaner's broadcast 30 s later. */

@@ -2,22 +2,24 @@ package unnamed;
 
 import android.graphics.RectF;
 
+import kotlin.jvm.functions.Function0;
+
 /** Merged lambda. Variant 2 gives the bounds to bring into view: block's, else the node's own. */
-public final class u7 implements n31 {
+public final class u7 implements Function0 {
     public final int variant;
-    public final n31 block;
+    public final Function0 block;
     public final StateValue coords;
 
-    public u7(int variant, n31 block, StateValue coords) {
+    public u7(int variant, Function0 block, StateValue coords) {
         this.variant = variant;
         this.block = block;
         this.coords = coords;
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (block != null) {
-            return block.a();
+            return block.invoke();
         }
         if (coords == null || !coords.isAttached()) {
             return null;

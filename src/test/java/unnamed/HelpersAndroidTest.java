@@ -15,6 +15,8 @@ import org.robolectric.*;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
+import kotlin.Unit;
+
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class HelpersAndroidTest {
@@ -29,10 +31,10 @@ public class HelpersAndroidTest {
   @Test
   public void mapsResultsLogsErrors() {
     ResultMapper m = ResultMapper.valueMapper, l = ResultMapper.errorLogger;
-    assertTrue(((LongValue) m.g(false)).value == LongValue.NONE && ((LongValue) m.g(7)).value == 7);
-    assertThrows(ClassCastException.class, () -> m.g(true));
-    assertTrue(l.g(null) == lf3.a && l.g(new CancellationException()) == lf3.a && last("CXCP") == null);
-    assertTrue(l.g(new RuntimeException()) == lf3.a && last("CXCP").equals("Surface setup error!"));
+    assertTrue(((LongValue) m.invoke(false)).value == LongValue.NONE && ((LongValue) m.invoke(7)).value == 7);
+    assertThrows(ClassCastException.class, () -> m.invoke(true));
+    assertTrue(l.invoke(null) == Unit.INSTANCE && l.invoke(new CancellationException()) == Unit.INSTANCE && last("CXCP") == null);
+    assertTrue(l.invoke(new RuntimeException()) == Unit.INSTANCE && last("CXCP").equals("Surface setup error!"));
   }
 
   class Rec extends NodeChain {

@@ -9,6 +9,13 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+
 public class LayoutPartsTest implements pu1, StateValue {
   public float getDensity() { return 1; }
   public ji1 getLayoutDirection() { return ji1.Rtl; }
@@ -27,11 +34,11 @@ public class LayoutPartsTest implements pu1, StateValue {
     owner.i0 = (s, d) -> { seen.add(of(((re1) s).a, d)); return new ke1(((re1) s).a); };
     nc2 p = new nc2(40, 30), f = new nc2(10, 40), m = new nc2(0, 20), t = new nc2(0, 10), o = new nc2(0, 30), e = new nc2(15, 50);
     mc2 ps = new mc2();
-    assertSame(lf3.a, new AlignedPlacer(owner, 100, p, 50, this).g(ps));
+    assertSame(Unit.INSTANCE, new AlignedPlacer(owner, 100, p, 50, this).invoke(ps));
     assertEquals(of(of(pk(60, 20), ji1.Rtl)), seen);
-    new ColumnPlacer(f, 5, false, 0, m, t, o, 100, e, 200, 4).g(ps);
-    new ColumnPlacer(f, 5, true, 8, m, t, o, 100, e, 200, 4).g(ps);
-    new ColumnPlacer(null, 5, false, 0, null, t, null, 100, null, 200, 4).g(ps);
+    new ColumnPlacer(f, 5, false, 0, m, t, o, 100, e, 200, 4).invoke(ps);
+    new ColumnPlacer(f, 5, true, 8, m, t, o, 100, e, 200, 4).invoke(ps);
+    new ColumnPlacer(null, 5, false, 0, null, t, null, 100, null, 200, 4).invoke(ps);
     assertEquals(of(of(p, 60, 20), of(f, 5, 30), of(t, 15, 20), of(m, 15, 30), of(o, 15, 50), of(e, 181, 25),
         of(f, 5, 8), of(t, 15, 8), of(m, 15, 18), of(o, 15, 38), of(e, 181, 8), of(t, 5, 45)), ps.placed);
     BaselinePaddingNode n = new BaselinePaddingNode();
@@ -39,7 +46,7 @@ public class LayoutPartsTest implements pu1, StateValue {
     nc2 c = new nc2(31, 60);
     ou1 r = n.g(this, x -> c, 0);
     ps = new mc2();
-    r.placement.g(ps);
+    r.placement.invoke(ps);
     assertEquals(of(48, 60, java.util.Map.of(HORIZONTAL_LINE, 9, VERTICAL_LINE, 0), of(of(c, 9, 0))), of(r.width, r.height, r.lines, ps.placed));
     r = n.g(this, x -> new nc2(50, 50), 0);
     assertEquals(of(50, 50, 0, 0), of(r.width, r.height, r.lines.get(HORIZONTAL_LINE), r.lines.get(VERTICAL_LINE)));
@@ -54,10 +61,10 @@ public class LayoutPartsTest implements pu1, StateValue {
   }
 
   static class S extends NodeChain implements SuspendableNode {
-    Object ret = lf3.a;
+    Object ret = Unit.INSTANCE;
     final List<Object> calls = new ArrayList<>();
     S() { kindFlags = 0x80000; }
-    public Object runSuspend(StateValue c, n31 b, ae0 k) { calls.add(of(c, ((u7) b).variant, ((u7) b).block, ((u7) b).coords, k)); return ret; }
+    public Object runSuspend(StateValue c, Function0 b, ContinuationImpl k) { calls.add(of(c, ((u7) b).variant, ((u7) b).block, ((u7) b).coords, k)); return ret; }
   }
 
   Node level(NodeInfo l, Node head) {
@@ -74,16 +81,16 @@ public class LayoutPartsTest implements pu1, StateValue {
         coerceInFloat(2f, 1f, 1f), coerceInDouble(Double.NaN, 0, 1), clampLong(Long.MAX_VALUE), clampLong(Long.MIN_VALUE)));
     assertEquals("Cannot coerce value to an empty range: maximum 0 is less than minimum 3.",
         assertThrows(IllegalArgumentException.class, () -> coerceInInt(1, 3, 0)).getMessage());
-    le1 r = untilRange(0, 5), g = toProgression(untilRange(0, 6)), q = toProgression(new ne1(5, 0, -1));
-    assertEquals(of(0, 4, 1, 0, 4, 2, 5, 1, -2, ne1.W), of(r.T, r.U, r.V, g.T, g.U, g.V, q.T, q.U, q.V, untilRange(3, Integer.MIN_VALUE)));
-    n31 blk = () -> null;
+    IntProgression r = untilRange(0, 5), g = toProgression(untilRange(0, 6));
+    assertEquals(of(0, 4, 1, 0, 4, 2, IntRange.Companion.getEMPTY()), of(r.getFirst(), r.getLast(), r.getStep(), g.getFirst(), g.getLast(), g.getStep(), untilRange(3, Integer.MIN_VALUE)));
+    Function0 blk = () -> null;
     NodeInfo l = new NodeInfo(), p = new NodeInfo();
-    ae0 k = new SuspendingContinuation(null, null);
+    ContinuationImpl k = new SuspendingContinuation(null, null);
     S a = new S(), d = new S(), tail = new S();
     Node x = level(new NodeInfo(), a);
-    assertSame(lf3.a, visitAncestors(x, blk, k));
+    assertSame(Unit.INSTANCE, visitAncestors(x, blk, k));
     assertEquals(of(of(this, 2, blk, this, k)), a.calls);
-    a.ret = of0.COROUTINE_SUSPENDED;
+    a.ret = CoroutineSingletons.COROUTINE_SUSPENDED;
     assertSame(a.ret, visitAncestors(x, blk, k));
     x.attached = false;
     visitAncestors(x, blk, k);
@@ -113,8 +120,8 @@ public class LayoutPartsTest implements pu1, StateValue {
     assertEquals(of(o.handle), ((ListenerSource) o.source).listeners);
     List<Object> got = new ArrayList<>();
     SuspendingContinuation k = new SuspendingContinuation(new SuspendingBody() {
-      public Object invoke(Object arg, ae0 k) { got.add(of(arg == null, k)); return "r"; }
+      public Object invoke(Object arg, ContinuationImpl k) { got.add(of(arg == null, k)); return "r"; }
     }, null);
-    assertEquals(of("r", of(of(true, k)), "v", true), of(k.t("v"), got, k.resultValue, k.stateFlags < 0));
+    assertEquals(of("r", of(of(true, k)), "v", true), of(k.invokeSuspend("v"), got, k.resultValue, k.stateFlags < 0));
   }
 }

@@ -28,6 +28,8 @@ import unnamed.MutableState;
 import unnamed.SecretBytes;
 import unnamed.StateFactory;
 
+import kotlin.jvm.functions.Function2;
+
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
     public static class Screen extends BaseActivityComposable {
@@ -38,7 +40,7 @@ public class AppTest {
         public void onCreate(Bundle state) {
             screenName = name;
             super.onCreate(state);
-            ContentSetter.setContent(this, new ComposableBlock(1, (unnamed.d41) (root, changed) -> {
+            ContentSetter.setContent(this, new ComposableBlock(1, (kotlin.jvm.functions.Function2) (root, changed) -> {
                 TextView view = new TextView(this);
                 view.setText((String) text.getValue());
                 view.setTag("t");

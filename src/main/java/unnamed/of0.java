@@ -1,5 +1,0 @@
-package unnamed;
-
-public enum of0 {
-    COROUTINE_SUSPENDED
-}
