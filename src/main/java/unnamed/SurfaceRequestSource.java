@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Executor;
 
 /** A future completed by whoever holds it. */
-public class SurfaceRequestSource extends CompletableFuture<Object> implements r41 {
+public class SurfaceRequestSource extends CompletableFuture<Object> implements ListenableFuture<Object> {
     @Override
-    public void a(Runnable listener, Executor executor) {
+    public void addListener(Runnable listener, Executor executor) {
         whenComplete((v, t) -> executor.execute(listener));
     }
 }

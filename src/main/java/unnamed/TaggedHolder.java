@@ -17,6 +17,8 @@ import android.util.TypedValue;
 import android.view.Surface;
 import android.view.View;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.io.IOException;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -28,9 +30,9 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
-import org.xmlpull.v1.XmlPullParserException;
-
 import kotlin.jvm.functions.Function2;
+
+import org.xmlpull.v1.XmlPullParserException;
 
 /**
  * A multi-purpose holder. What primary, secondary and tertiary hold depends on kind, and each
@@ -173,7 +175,7 @@ public class TaggedHolder implements NodeEditor, ValueSupplier, Expirable, PoolS
     @Override
     public void attachSurface(Object o) {
         Surface surface = (Surface) o;
-        oy3.l(true, (SurfaceRequestSource) primary, (CompleterRef) secondary, ParcelReader.mainExecutor());
+        SurfaceFutures.propagate(true, (SurfaceRequestSource) primary, (CompleterRef) secondary, ParcelReader.mainExecutor());
     }
 
     /**
@@ -196,11 +198,11 @@ public class TaggedHolder implements NodeEditor, ValueSupplier, Expirable, PoolS
         fp4.e("Consumer can only be linked once.", !value.consumed);
         value.consumed = true;
         Producer producer = value.producer;
-        r41 next = oy3.m(producer.getFuture(), new Transformer(value, producer, index, spec, null), ParcelReader.backgroundExecutor());
+        ListenableFuture next = SurfaceFutures.transformAsync(producer.getFuture(), new Transformer(value, producer, index, spec, null), ParcelReader.backgroundExecutor());
         EdgeCallback edgeCallback = new EdgeCallback(26, this, value, false);
         BackgroundExecutor executor = ParcelReader.backgroundExecutor();
         FutureListener listener = new FutureListener(0, next, edgeCallback);
-        next.a(listener, executor);
+        next.addListener(listener, executor);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /** Makes an edge's output from its input surface; the output is this, holding the surface. */
 public final class Transformer {
     public final s33 edge;
@@ -17,7 +19,7 @@ public final class Transformer {
         this.extra = extra;
     }
 
-    public r41 apply(Object input) {
+    public ListenableFuture apply(Object input) {
         SurfaceRequestSource out = new SurfaceRequestSource();
         if (edge.closed) {
             out.completeExceptionally(new IllegalStateException("Edge is already closed."));

@@ -7,15 +7,17 @@ import android.app.Application;
 import android.graphics.*;
 import android.os.Looper;
 import android.util.*;
+
 import java.util.*;
 import java.util.concurrent.*;
+
+import kotlin.Unit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
-
-import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

@@ -7,7 +7,6 @@ import static unnamed.CoercionUtils.*;
 
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.Test;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -15,6 +14,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
+
+import org.junit.Test;
 
 public class LayoutPartsTest implements pu1, StateValue {
   public float getDensity() { return 1; }

@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import java.nio.charset.StandardCharsets;
 
+import kotlin.jvm.functions.Function2;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,8 +29,6 @@ import unnamed.ContentSetter;
 import unnamed.MutableState;
 import unnamed.SecretBytes;
 import unnamed.StateFactory;
-
-import kotlin.jvm.functions.Function2;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {

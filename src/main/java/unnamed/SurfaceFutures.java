@@ -1,27 +1,29 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
 /** Future helpers. */
-public final class oy3 {
-    private oy3() {
+public final class SurfaceFutures {
+    private SurfaceFutures() {
     }
 
     /** Completes out as in completes; with propagateCancel, cancelling out cancels in. */
-    public static void l(boolean propagateCancel, SurfaceRequestSource in, CompleterRef out, Executor executor) {
-        in.a(() -> copy(in, out.future), executor);
+    public static void propagate(boolean propagateCancel, SurfaceRequestSource in, CompleterRef out, Executor executor) {
+        in.addListener(() -> copy(in, out.future), executor);
         if (propagateCancel) {
             cancelWith(out.future, in);
         }
     }
 
     /** A future of fn's future for in's value; a failure of either step fails it. */
-    public static r41 m(r41 in, Transformer fn, Executor executor) {
+    public static ListenableFuture transformAsync(ListenableFuture in, Transformer fn, Executor executor) {
         SurfaceRequestSource out = new SurfaceRequestSource();
-        in.a(() -> {
+        in.addListener(() -> {
             Object value;
             try {
                 value = in.get();
@@ -30,8 +32,8 @@ public final class oy3 {
                 return;
             }
             try {
-                r41 next = fn.apply(value);
-                next.a(() -> copy(next, out), DirectExecutor.INSTANCE);
+                ListenableFuture next = fn.apply(value);
+                next.addListener(() -> copy(next, out), DirectExecutor.INSTANCE);
             } catch (RuntimeException e) {
                 out.completeExceptionally(e);
             }
@@ -41,7 +43,7 @@ public final class oy3 {
     }
 
     private static void cancelWith(SurfaceRequestSource out, Future in) {
-        out.a(() -> {
+        out.addListener(() -> {
             if (out.isCancelled()) {
                 in.cancel(false);
             }
