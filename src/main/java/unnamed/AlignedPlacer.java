@@ -8,11 +8,11 @@ public final class AlignedPlacer implements Function1 {
 
     public final int containerHeight;
     public final int containerWidth;
-    public final pu1 density;
-    public final hp3 owner;
-    public final nc2 placeable;
+    public final MeasureScope density;
+    public final WrapContentNode owner;
+    public final Placeable placeable;
 
-    public AlignedPlacer(hp3 layoutModifierNode, int n, nc2 placeable, int n2, pu1 density) {
+    public AlignedPlacer(WrapContentNode layoutModifierNode, int n, Placeable placeable, int n2, MeasureScope density) {
         this.owner = layoutModifierNode;
         this.containerWidth = n;
         this.placeable = placeable;
@@ -22,11 +22,11 @@ public final class AlignedPlacer implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        mc2 placementScope = (mc2)object;
-        Function2 alignment = this.owner.i0;
+        PlacementScope placementScope = (PlacementScope)object;
+        Function2 alignment = this.owner.alignmentCallback;
         // Free space packed as (width << 32 | height).
-        long space = (long)(this.containerWidth - this.placeable.T) << 32 | (this.containerHeight - this.placeable.U) & 0xffffffffL;
-        mc2.i(placementScope, this.placeable, ((ke1)alignment.invoke(new re1(space), this.density.getLayoutDirection())).a);
+        long space = (long)(this.containerWidth - this.placeable.width) << 32 | (this.containerHeight - this.placeable.height) & 0xffffffffL;
+        PlacementScope.place(placementScope, this.placeable, ((IntOffset)alignment.invoke(new IntSize(space), this.density.getLayoutDirection())).packedValue);
         return Unit.INSTANCE;
     }
 }

@@ -11,51 +11,51 @@ public final class BaselinePaddingNode extends Node implements Observer, LayoutO
     public LinkedHashMap alignmentLines;
 
     @Override
-    public final int a(fs1 scope, iu1 measurable, int i) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope scope, Measurable measurable, int i) {
         return IntrinsicMeasures.minWidth(this, scope, measurable, i);
     }
 
     @Override
-    public final int b(fs1 scope, iu1 measurable, int i) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope scope, Measurable measurable, int i) {
         return IntrinsicMeasures.minHeight(this, scope, measurable, i);
     }
 
     @Override
-    public final int d(fs1 scope, iu1 measurable, int i) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, Measurable measurable, int i) {
         return IntrinsicMeasures.maxWidth(this, scope, measurable, i);
     }
 
     @Override
-    public final int f(fs1 scope, iu1 measurable, int i) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, Measurable measurable, int i) {
         return IntrinsicMeasures.maxHeight(this, scope, measurable, i);
     }
 
     @Override
-    public final ou1 g(pu1 scope, iu1 measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
         // Negative values clamp to zero. NaN also passes this clamp, since NaN < 0 is false, and
         // is handled on its own below.
         float minSize = ((OffsetData) NodeLookup.find(this, AlignmentKeys.BASELINE_KEY)).offset;
         if (minSize < 0.0F) {
             minSize = 0.0F;
         }
-        nc2 placeable = measurable.b(constraints);
+        Placeable placeable = measurable.measure(constraints);
         boolean enabled = this.enabled;
         // Padding applies only when the node is enabled and the size is a real, positive number.
         // Otherwise the child's own size is used unchanged.
         boolean applies = enabled && !Float.isNaN(minSize) && OffsetData.compare(minSize, 0.0F) > 0;
         int minPx;
         if (!Float.isNaN(minSize)) {
-            minPx = scope.K(minSize);
+            minPx = scope.roundToPx(minSize);
         } else {
             minPx = 0;
         }
-        int width = placeable.T;
+        int width = placeable.width;
         if (applies) {
             // The minimum only grows a side and never shrinks it, so a larger child keeps its own
             // width and height.
             width = Math.max(width, minPx);
         }
-        int height = placeable.U;
+        int height = placeable.height;
         if (applies) {
             height = Math.max(height, minPx);
         }
@@ -70,13 +70,13 @@ public final class BaselinePaddingNode extends Node implements Observer, LayoutO
             HorizontalLine horizontalLine = AlignmentKeys.HORIZONTAL_LINE;
             // Worked example: with minPx 48 and width 31, (48 - 31) / 2 = 8.5, which rounds to 9.
             // With width 60 the result is -6, which is stored as 0.
-            int horizontalOffset = Math.round((minPx - placeable.T) / 2.0F);
+            int horizontalOffset = Math.round((minPx - placeable.width) / 2.0F);
             lines.put(horizontalLine, horizontalOffset < 0 ? 0 : horizontalOffset);
             VerticalLine verticalLine = AlignmentKeys.VERTICAL_LINE;
-            int verticalOffset = Math.round((minPx - placeable.U) / 2.0F);
+            int verticalOffset = Math.round((minPx - placeable.height) / 2.0F);
             lines.put(verticalLine, verticalOffset >= 0 ? verticalOffset : 0);
         }
         Map lines = this.alignmentLines;
-        return scope.c0(width, height, lines == null ? MapConstants.EMPTY : lines, new PlacementBlock(width, placeable, height));
+        return scope.layout(width, height, lines == null ? MapConstants.EMPTY : lines, new PlacementBlock(width, placeable, height));
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BiasAlignment implements n5 {
+public final class BiasAlignment implements Alignment {
     public final float horizontalBias;
     public final float verticalBias;
 
@@ -10,12 +10,12 @@ public final class BiasAlignment implements n5 {
     }
 
     @Override
-    public final long a(long size, long space, ji1 layoutDirection) {
+    public final long align(long size, long space, LayoutDirection layoutDirection) {
         // Sizes are packed as (width << 32 | height).
         float halfHeight = ((int)(space & 0xffffffffL) - (int)(size & 0xffffffffL)) / 2.0f;
         // In non-Ltr directions the horizontal bias is mirrored, so the same value aligns to the
         // opposite side.
-        float bias = layoutDirection != ji1.Ltr ? this.horizontalBias * -1.0f : this.horizontalBias;
+        float bias = layoutDirection != LayoutDirection.Ltr ? this.horizontalBias * -1.0f : this.horizontalBias;
         // A bias of -1 gives 0, 0 gives half, and 1 gives all the free space. For example, 100
         // free with bias 0.5 gives 75.
         float x = (bias + 1.0f) * (((int)(space >> 32) - (int)(size >> 32)) / 2.0f);

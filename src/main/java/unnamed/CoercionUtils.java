@@ -13,7 +13,7 @@ public abstract class CoercionUtils {
      * suspends, otherwise Unit. It also returns Unit when the node is unattached or nothing is
      * found.
      */
-    public static Object visitAncestors(ek0 delegatableNode, Function0 block, ContinuationImpl continuation) {
+    public static Object visitAncestors(DelegatableNode delegatableNode, Function0 block, ContinuationImpl continuation) {
         if (((Node) delegatableNode).inner.attached) {
             Node self = (Node) delegatableNode;
             if (!self.inner.attached) {
@@ -77,7 +77,7 @@ public abstract class CoercionUtils {
                         if (nodeInfo != null) {
                             Slot slot = nodeInfo.holder;
                             if (slot != null) {
-                                node = (n53) slot.value;
+                                node = (TailNode) slot.value;
                                 continue;
                             }
                         }
@@ -90,7 +90,7 @@ public abstract class CoercionUtils {
                     break;
                 }
                 StateValue stateValue = ViewTreeHelper.stateOf(delegatableNode);
-                Object result = target.runSuspend(stateValue, new u7(2, block, stateValue), continuation);
+                Object result = target.runSuspend(stateValue, new BoundsProvider(2, block, stateValue), continuation);
                 // Only the first target is used. The loop exits whether or not it suspends.
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;

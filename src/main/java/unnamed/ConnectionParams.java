@@ -11,7 +11,7 @@ import com.google.android.gms.common.api.Scope;
 public final class ConnectionParams implements Parcelable {
     public static final Parcelable.Creator CREATOR = new ParcelableCreator(0);
     public static final Scope[] DEFAULT_SCOPES = new Scope[0];
-    public static final rw0[] DEFAULT_RECORDS = new rw0[0];
+    public static final RequestRecord[] DEFAULT_RECORDS = new RequestRecord[0];
     public final int versionCode;
     public final int sessionId;
     public final int callerUid;
@@ -20,14 +20,14 @@ public final class ConnectionParams implements Parcelable {
     public final Scope[] scopes;
     public final Bundle extras;
     public final Account account;
-    public final rw0[] requiredRecords;
-    public final rw0[] optionalRecords;
+    public final RequestRecord[] requiredRecords;
+    public final RequestRecord[] optionalRecords;
     public final boolean allowCache;
     public final int priority;
     public final boolean debug;
     public final String rawName;
 
-    public ConnectionParams(int versionCode, int sessionId, int callerUid, String packageName, IBinder callback, Scope[] scopes, Bundle extras, Account account, rw0[] requiredRecords, rw0[] optionalRecords, boolean allowCache, int priority, boolean debug, String rawName) {
+    public ConnectionParams(int versionCode, int sessionId, int callerUid, String packageName, IBinder callback, Scope[] scopes, Bundle extras, Account account, RequestRecord[] requiredRecords, RequestRecord[] optionalRecords, boolean allowCache, int priority, boolean debug, String rawName) {
         this.versionCode = versionCode;
         this.sessionId = sessionId;
         this.callerUid = callerUid;

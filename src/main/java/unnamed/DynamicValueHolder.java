@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class DynamicValueHolder implements yh3 {
-    public final ca2 state;
+public final class DynamicValueHolder implements ScopedValueHolder {
+    public final State state;
 
-    public DynamicValueHolder(ca2 mutableState) {
+    public DynamicValueHolder(State mutableState) {
         this.state = mutableState;
     }
 
     @Override
-    public final Object a(mb2 scope) {
+    public final Object readValue(CompositionScope scope) {
         // Reads the state afresh on every call. The scope is not used.
         return this.state.getValue();
     }

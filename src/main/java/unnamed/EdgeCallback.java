@@ -6,10 +6,10 @@ import android.util.Log;
 public final class EdgeCallback implements Expirable {
     public final int variant;
     public final TaggedHolder holder;
-    public final s33 edge;
+    public final SurfaceEdge edge;
     public final boolean flag;
 
-    public EdgeCallback(int variant, TaggedHolder holder, s33 edge, boolean flag) {
+    public EdgeCallback(int variant, TaggedHolder holder, SurfaceEdge edge, boolean flag) {
         this.variant = variant;
         this.holder = holder;
         this.edge = edge;

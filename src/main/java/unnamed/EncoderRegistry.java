@@ -2,5 +2,5 @@ package unnamed;
 
 /** Registers the encoder used for values of a type. */
 public interface EncoderRegistry {
-    EncoderRegistry registerEncoder(Class type, h42 encoder);
+    EncoderRegistry registerEncoder(Class type, ObjectEncoder encoder);
 }

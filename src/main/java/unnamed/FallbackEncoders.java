@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The encoder used when no registered one matches the value's type: it refuses every value. */
-public final class FallbackEncoders implements h42 {
+public final class FallbackEncoders implements ObjectEncoder {
     public static final FallbackEncoders DEFAULT = new FallbackEncoders();
 
     @Override

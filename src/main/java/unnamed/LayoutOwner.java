@@ -1,14 +1,14 @@
 package unnamed;
 
-/** A layout node: intrinsics a/b/d/f (min width, min height, max width, max height) and measure g. */
+/** A layout node: its intrinsic sizes and its measure. */
 public interface LayoutOwner {
-    int a(fs1 scope, iu1 m, int height);
+    int minIntrinsicWidth(IntrinsicMeasureScope scope, Measurable m, int height);
 
-    int b(fs1 scope, iu1 m, int width);
+    int minIntrinsicHeight(IntrinsicMeasureScope scope, Measurable m, int width);
 
-    int d(fs1 scope, iu1 m, int height);
+    int maxIntrinsicWidth(IntrinsicMeasureScope scope, Measurable m, int height);
 
-    int f(fs1 scope, iu1 m, int width);
+    int maxIntrinsicHeight(IntrinsicMeasureScope scope, Measurable m, int width);
 
-    ou1 g(pu1 scope, iu1 m, long constraints);
+    MeasureResult measure(MeasureScope scope, Measurable m, long constraints);
 }

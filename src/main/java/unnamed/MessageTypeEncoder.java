@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MessageTypeEncoder implements h42 {
+public final class MessageTypeEncoder implements ObjectEncoder {
     /**
      * Stateless, so one shared instance serves every caller.
      */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An observable value: a change makes every live screen compose again. */
-public class MutableState implements ca2 {
+public class MutableState implements State {
     private volatile Object value;
     public final EmptyArrays policy;
 

@@ -5,7 +5,7 @@ package unnamed;
  * sibling/nextChild toward the tail; each pair is one link kept in step. attached and enabled
  * are one state too.
  */
-public class Node implements ek0 {
+public class Node implements DelegatableNode {
     public Node inner = this;
     public boolean attached;
     public boolean enabled;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The tail node where the chain walk of onReuse starts. */
-public class NodeChain extends n53 {
+public class NodeChain extends TailNode {
 }

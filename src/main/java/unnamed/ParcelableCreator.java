@@ -57,8 +57,8 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 int end = ParcelReader.readHeader(parcel);
                 Bundle extras = new Bundle();
                 Scope[] scopes = ConnectionParams.DEFAULT_SCOPES;
-                rw0[] requiredRecords = ConnectionParams.DEFAULT_RECORDS;
-                rw0[] optionalRecords = requiredRecords;
+                RequestRecord[] requiredRecords = ConnectionParams.DEFAULT_RECORDS;
+                RequestRecord[] optionalRecords = requiredRecords;
                 int versionCode = 0;
                 int sessionId = 0;
                 int callerUid = 0;
@@ -97,10 +97,10 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             account = (Account)ParcelReader.readParcelable(parcel, header, Account.CREATOR);
                             continue;
                         case '\n':
-                            requiredRecords = (rw0[])ParcelReader.readTypedArray(parcel, header, rw0.CREATOR);
+                            requiredRecords = (RequestRecord[])ParcelReader.readTypedArray(parcel, header, RequestRecord.CREATOR);
                             continue;
                         case '\u000b':
-                            optionalRecords = (rw0[])ParcelReader.readTypedArray(parcel, header, rw0.CREATOR);
+                            optionalRecords = (RequestRecord[])ParcelReader.readTypedArray(parcel, header, RequestRecord.CREATOR);
                             continue;
                         case '\f':
                             allowCache = ParcelReader.readBoolean(header, parcel);
@@ -301,7 +301,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     number = ParcelReader.readInt(header, parcel);
                 }
                 ParcelReader.validateEnd(end, parcel);
-                return new gw4(number, flag);
+                return new FlaggedNumber(number, flag);
             }
         }
     }
@@ -328,6 +328,6 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 return new ItemSet[n];
             }
         }
-        return new gw4[n];
+        return new FlaggedNumber[n];
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Adds no behaviour of its own; everything comes from uy3.
+ * Adds no behaviour of its own; everything comes from NodeWrapper.
  */
-public final class PassThroughWrapper extends uy3 {
+public final class PassThroughWrapper extends NodeWrapper {
     public PassThroughWrapper(WrappedNode node) {
         super(node);
     }

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 /** Places p centred in width x height. */
 public final class PlacementBlock implements Function1 {
     public final int width;
-    public final nc2 p;
+    public final Placeable p;
     public final int height;
 
-    public PlacementBlock(int width, nc2 p, int height) {
+    public PlacementBlock(int width, Placeable p, int height) {
         this.width = width;
         this.p = p;
         this.height = height;
@@ -17,7 +17,7 @@ public final class PlacementBlock implements Function1 {
 
     @Override
     public Object invoke(Object s) {
-        mc2.j((mc2) s, p, Math.round((width - p.T) / 2f), Math.round((height - p.U) / 2f));
+        PlacementScope.place((PlacementScope) s, p, Math.round((width - p.width) / 2f), Math.round((height - p.height) / 2f));
         return Unit.INSTANCE;
     }
 }

@@ -6,4 +6,10 @@ public final class Preconditions {
             throw new NullPointerException();
         }
     }
+
+    public static void checkState(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
+    }
 }

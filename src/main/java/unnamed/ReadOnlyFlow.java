@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A read-only view of a flow. */
-public final class ReadOnlyFlow implements ca2 {
+public final class ReadOnlyFlow implements State {
     public final ValueFlow flow;
 
     public ReadOnlyFlow(ValueFlow flow) {

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** variant 0: name, number, value, flag (TypedParcelCreator 5); variant 1: uri, extras, data, value (ParcelableCreator 1). */
-public final class RecordInfo extends ParcelRecord implements rw0 {
+public final class RecordInfo extends ParcelRecord implements RequestRecord {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(5);
     public final int variant;
     public final String name;

@@ -182,8 +182,8 @@ public class TaggedHolder implements NodeEditor, ValueSupplier, Expirable, PoolS
      * Must run on the main thread. A consumer may be linked only once: the consumed flag is
      * checked and then set before the future chain is built, so a second call fails the check.
      */
-    public void connectOutputEdge(s33 edge, Map.Entry entry) {
-        s33 value = (s33) entry.getValue();
+    public void connectOutputEdge(SurfaceEdge edge, Map.Entry entry) {
+        SurfaceEdge value = (SurfaceEdge) entry.getValue();
         Logs.debug("SurfaceProcessorNode", "     -> outputEdge = " + value);
         Size size = edge.request.size;
         Rect cropRect = ((OutputKey) entry.getKey()).cropRect;
@@ -195,7 +195,7 @@ public class TaggedHolder implements NodeEditor, ValueSupplier, Expirable, PoolS
         value.getClass();
         ThreadUtil.assertMainThread();
         value.prepare();
-        fp4.e("Consumer can only be linked once.", !value.consumed);
+        Preconditions.checkState("Consumer can only be linked once.", !value.consumed);
         value.consumed = true;
         Producer producer = value.producer;
         ListenableFuture next = SurfaceFutures.transformAsync(producer.getFuture(), new Transformer(value, producer, index, spec, null), ParcelReader.backgroundExecutor());
@@ -225,7 +225,7 @@ public class TaggedHolder implements NodeEditor, ValueSupplier, Expirable, PoolS
     }
 
     @Override
-    public EncoderRegistry registerEncoder(Class clazz, h42 encoder) {
+    public EncoderRegistry registerEncoder(Class clazz, ObjectEncoder encoder) {
         ((HashMap) primary).put(clazz, encoder);
         ((HashMap) secondary).remove(clazz);
         return this;
@@ -519,7 +519,7 @@ public class TaggedHolder implements NodeEditor, ValueSupplier, Expirable, PoolS
         CompleterRef completerRef = (CompleterRef) secondary;
         if (isCancelled) {
             boolean exception = completerRef.setException(new CancelledException(((String) tertiary).concat(" cancelled."), th));
-            fp4.e(null, exception);
+            Preconditions.checkState(null, exception);
             return;
         }
         completerRef.set(null);

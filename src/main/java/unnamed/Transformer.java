@@ -4,14 +4,14 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 /** Makes an edge's output from its input surface; the output is this, holding the surface. */
 public final class Transformer {
-    public final s33 edge;
+    public final SurfaceEdge edge;
     public final Producer producer;
     public final int index;
     public final OutputSpec spec;
     public final Object extra;
     public Object surface;
 
-    public Transformer(s33 edge, Producer producer, int index, OutputSpec spec, Object extra) {
+    public Transformer(SurfaceEdge edge, Producer producer, int index, OutputSpec spec, Object extra) {
         this.edge = edge;
         this.producer = producer;
         this.index = index;

@@ -5,13 +5,13 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import billing.BillingService;
-
 import com.er.mo.apps.mypasswords.R;
 import com.er.mo.apps.mypasswords.UpgradeActivityComposable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+
+import billing.BillingService;
 
 /** The upgrade offer and its buy button; the screen tells the billing service's answer. */
 public final class UpgradeContent implements Function2 {

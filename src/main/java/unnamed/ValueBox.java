@@ -4,9 +4,9 @@ package unnamed;
  * Holds one value whose reference cannot change after construction.
  */
 public final class ValueBox {
-    public final u51 value;
+    public final BoxedValue value;
 
-    public ValueBox(u51 value) {
+    public ValueBox(BoxedValue value) {
         this.value = value;
     }
 }

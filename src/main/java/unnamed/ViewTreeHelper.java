@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ViewTreeHelper {
-    public static NodeInfo nodeInfoOf(ek0 node) {
+    public static NodeInfo nodeInfoOf(DelegatableNode node) {
         return ((Node) node).inner.layoutNode;
     }
 
@@ -9,7 +9,7 @@ public final class ViewTreeHelper {
         return nodeInfoOf(node);
     }
 
-    public static StateValue stateOf(ek0 node) {
+    public static StateValue stateOf(DelegatableNode node) {
         return ((Node) node).inner.coordinates;
     }
 

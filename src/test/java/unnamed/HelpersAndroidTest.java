@@ -120,7 +120,7 @@ public class HelpersAndroidTest {
     var cbs = new Callbacks();
     var k = new TaggedHolder(cam, cbs);
     var p = new Producer();
-    s33 v = new s33(null, false, p), edge = new s33(new OutputSpec(new Size(640, 480), null, null, 0, false), true, null);
+    SurfaceEdge v = new SurfaceEdge(null, false, p), edge = new SurfaceEdge(new OutputSpec(new Size(640, 480), null, null, 0, false), true, null);
     Map.Entry entry = Map.entry(new OutputKey(new Rect(0, 0, 640, 480), 90, true, 0), v);
     k.connectOutputEdge(edge, entry);
     assertTrue(v.consumed && last("SurfaceProcessorNode").equals("     -> outputEdge = " + v));

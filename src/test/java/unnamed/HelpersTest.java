@@ -38,7 +38,7 @@ public class HelpersTest {
     assertEquals(a.toString(), b.toString());
     assertEquals("X{}", new TaggedHolder("X", 15).toString());
     ((HashMap) h.secondary).put(String.class, "old");
-    h42 e = (v, c) -> { };
+    ObjectEncoder e = (v, c) -> { };
     assertTrue(h.registerEncoder(String.class, e) == h && ((HashMap) h.primary).get(String.class) == e);
     assertTrue(((HashMap) h.secondary).isEmpty() && h.tertiary == FallbackEncoders.DEFAULT);
   }

@@ -17,9 +17,9 @@ import kotlin.ranges.IntRange;
 
 import org.junit.Test;
 
-public class LayoutPartsTest implements pu1, StateValue {
+public class LayoutPartsTest implements MeasureScope, StateValue {
   public float getDensity() { return 1; }
-  public ji1 getLayoutDirection() { return ji1.Rtl; }
+  public LayoutDirection getLayoutDirection() { return LayoutDirection.Rtl; }
   public boolean isAttached() { return true; }
   public long size() { return 0; }
 
@@ -28,15 +28,15 @@ public class LayoutPartsTest implements pu1, StateValue {
   @Test
   public void laysOut() {
     BiasAlignment b = new BiasAlignment(0.5f, -1f);
-    assertEquals(of(pk(75, 0), pk(25, 0), 4294967291L), of(b.a(0, pk(100, 50), ji1.Ltr), b.a(0, pk(100, 50), ji1.Rtl),
-        new BiasAlignment(0, 0).a(pk(0, 60), pk(0, 50), ji1.Ltr)));
-    hp3 owner = new hp3();
+    assertEquals(of(pk(75, 0), pk(25, 0), 4294967291L), of(b.align(0, pk(100, 50), LayoutDirection.Ltr), b.align(0, pk(100, 50), LayoutDirection.Rtl),
+        new BiasAlignment(0, 0).align(pk(0, 60), pk(0, 50), LayoutDirection.Ltr)));
+    WrapContentNode owner = new WrapContentNode();
     List<Object> seen = new ArrayList<>();
-    owner.i0 = (s, d) -> { seen.add(of(((re1) s).a, d)); return new ke1(((re1) s).a); };
-    nc2 p = new nc2(40, 30), f = new nc2(10, 40), m = new nc2(0, 20), t = new nc2(0, 10), o = new nc2(0, 30), e = new nc2(15, 50);
-    mc2 ps = new mc2();
+    owner.alignmentCallback = (s, d) -> { seen.add(of(((IntSize) s).packedValue, d)); return new IntOffset(((IntSize) s).packedValue); };
+    Placeable p = new Placeable(40, 30), f = new Placeable(10, 40), m = new Placeable(0, 20), t = new Placeable(0, 10), o = new Placeable(0, 30), e = new Placeable(15, 50);
+    PlacementScope ps = new PlacementScope();
     assertSame(Unit.INSTANCE, new AlignedPlacer(owner, 100, p, 50, this).invoke(ps));
-    assertEquals(of(of(pk(60, 20), ji1.Rtl)), seen);
+    assertEquals(of(of(pk(60, 20), LayoutDirection.Rtl)), seen);
     new ColumnPlacer(f, 5, false, 0, m, t, o, 100, e, 200, 4).invoke(ps);
     new ColumnPlacer(f, 5, true, 8, m, t, o, 100, e, 200, 4).invoke(ps);
     new ColumnPlacer(null, 5, false, 0, null, t, null, 100, null, 200, 4).invoke(ps);
@@ -44,19 +44,19 @@ public class LayoutPartsTest implements pu1, StateValue {
         of(f, 5, 8), of(t, 15, 8), of(m, 15, 18), of(o, 15, 38), of(e, 181, 8), of(t, 5, 45)), ps.placed);
     BaselinePaddingNode n = new BaselinePaddingNode();
     n.enabled = true;
-    nc2 c = new nc2(31, 60);
-    ou1 r = n.g(this, x -> c, 0);
-    ps = new mc2();
+    Placeable c = new Placeable(31, 60);
+    MeasureResult r = n.measure(this, x -> c, 0);
+    ps = new PlacementScope();
     r.placement.invoke(ps);
     assertEquals(of(48, 60, java.util.Map.of(HORIZONTAL_LINE, 9, VERTICAL_LINE, 0), of(of(c, 9, 0))), of(r.width, r.height, r.lines, ps.placed));
-    r = n.g(this, x -> new nc2(50, 50), 0);
+    r = n.measure(this, x -> new Placeable(50, 50), 0);
     assertEquals(of(50, 50, 0, 0), of(r.width, r.height, r.lines.get(HORIZONTAL_LINE), r.lines.get(VERTICAL_LINE)));
     for (float v : new float[] {48, Float.NaN, -3}) {
       n = new BaselinePaddingNode();
       n.enabled = v != 48;
       n.layoutNode = new NodeInfo();
       n.layoutNode.provided.put(BASELINE_KEY, new OffsetData(v));
-      r = n.g(this, x -> c, 0);
+      r = n.measure(this, x -> c, 0);
       assertEquals(of(31, 60, MapConstants.EMPTY), of(r.width, r.height, r.lines));
     }
   }
@@ -65,7 +65,7 @@ public class LayoutPartsTest implements pu1, StateValue {
     Object ret = Unit.INSTANCE;
     final List<Object> calls = new ArrayList<>();
     S() { kindFlags = 0x80000; }
-    public Object runSuspend(StateValue c, Function0 b, ContinuationImpl k) { calls.add(of(c, ((u7) b).variant, ((u7) b).block, ((u7) b).coords, k)); return ret; }
+    public Object runSuspend(StateValue c, Function0 b, ContinuationImpl k) { calls.add(of(c, ((BoundsProvider) b).variant, ((BoundsProvider) b).block, ((BoundsProvider) b).coords, k)); return ret; }
   }
 
   Node level(NodeInfo l, Node head) {
@@ -109,9 +109,9 @@ public class LayoutPartsTest implements pu1, StateValue {
   public void holdsState() {
     MutableState s = new MutableState("a", EmptyArrays.DEFAULT);
     DynamicValueHolder h = new DynamicValueHolder(s);
-    Object first = h.a(null);
+    Object first = h.readValue(null);
     s.setValue("b");
-    assertEquals(of("a", "b", h), of(first, h.a(null), new DynamicValueHolder(s)));
+    assertEquals(of("a", "b", h), of(first, h.readValue(null), new DynamicValueHolder(s)));
     ComposeScreen c = new ComposeScreen(new ScreenModel());
     assertNull(c.state.getValue());
     c.onStateChanged(this);

@@ -130,7 +130,7 @@ public class ParcelRecordsTest {
             new NodeHolder3(4, new NodeList("n", List.of(dev))), new Status(8, "err", null, is), cc, new DescriptorPayload(25, null), new DescriptorHolder(26, null),
             new FlaggedCount(27, true), new FlagPair(28, true, false), new FlaggedRecord(4, true)};
         Parcelable[] pb = {null, new RecordInfo(uri, b, new byte[] {1}, 30000L), new Term(1, "a", true, "b", "c", 9),
-            new ItemInfo("a", "b", lc, "c", "d", 1.5f, new ItemSet(List.of("x"), true)), new GroupInfo(2, List.of(new ItemInfo("a", null, null, null, null, null, null)), lc), new ItemSet(null, false), new gw4(3, true)};
+            new ItemInfo("a", "b", lc, "c", "d", 1.5f, new ItemSet(List.of("x"), true)), new GroupInfo(2, List.of(new ItemInfo("a", null, null, null, null, null, null)), lc), new ItemSet(null, false), new FlaggedNumber(3, true)};
         for (int k = 0; k < 30; k++) {
             roundTrip(new ParcelCreator(k), pc[k]);
             roundTrip(new TypedParcelCreator(k), tpc[k]);
@@ -169,7 +169,7 @@ public class ParcelRecordsTest {
         Bundle b = new Bundle();
         b.putString("k", "v");
         ConnectionParams cp = new ConnectionParams(6, 7, 1000, "com.x", null, new Scope[] {new Scope(1, "e")}, b, new Account("a@b.c", "com.google"),
-            new rw0[] {new RecordInfo("feat", 1, 5, true)}, new rw0[0], true, 2, false, "tag");
+            new RequestRecord[] {new RecordInfo("feat", 1, 5, true)}, new RequestRecord[0], true, 2, false, "tag");
         Parcel p = Parcel.obtain();
         ParcelableCreator.writeParams(cp, p, 0);
         p.setDataPosition(0);

@@ -5,12 +5,12 @@ import android.graphics.RectF;
 import kotlin.jvm.functions.Function0;
 
 /** Merged lambda. Variant 2 gives the bounds to bring into view: block's, else the node's own. */
-public final class u7 implements Function0 {
+public final class BoundsProvider implements Function0 {
     public final int variant;
     public final Function0 block;
     public final StateValue coords;
 
-    public u7(int variant, Function0 block, StateValue coords) {
+    public BoundsProvider(int variant, Function0 block, StateValue coords) {
         this.variant = variant;
         this.block = block;
         this.coords = coords;

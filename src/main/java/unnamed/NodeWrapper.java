@@ -1,9 +1,9 @@
 package unnamed;
 
-public class uy3 {
+public class NodeWrapper {
     public final WrappedNode node;
 
-    public uy3(WrappedNode node) {
+    public NodeWrapper(WrappedNode node) {
         this.node = node;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A value that can be read at any time. */
-public interface ca2 {
+public interface State {
     Object getValue();
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The tail node of a level's chain. */
-public class n53 extends Node {
+public class TailNode extends Node {
 }

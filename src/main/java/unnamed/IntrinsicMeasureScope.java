@@ -1,13 +1,13 @@
 package unnamed;
 
 /** The scope of intrinsic measurement: density and layout direction. */
-public interface fs1 {
+public interface IntrinsicMeasureScope {
     float getDensity();
 
-    ji1 getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 
     /** Dp to whole pixels. */
-    default int K(float dp) {
+    default int roundToPx(float dp) {
         return Math.round(dp * getDensity());
     }
 }

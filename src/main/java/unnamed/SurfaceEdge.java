@@ -1,14 +1,14 @@
 package unnamed;
 
 /** A surface edge: the stream request, the producer of its surface, and whether a consumer is linked. */
-public final class s33 {
+public final class SurfaceEdge {
     public final OutputSpec request;
     public final boolean hasSurface;
     public final Producer producer;
     public boolean consumed;
     public boolean closed;
 
-    public s33(OutputSpec request, boolean hasSurface, Producer producer) {
+    public SurfaceEdge(OutputSpec request, boolean hasSurface, Producer producer) {
         this.request = request;
         this.hasSurface = hasSurface;
         this.producer = producer;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A node that may delegate to others. */
-public interface ek0 {
+public interface DelegatableNode {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Marker for a read-only camera config. */
-public interface si2 {
+public interface ReadableConfig {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** An object encoder: the Encoder registered per type. */
-public interface h42 extends Encoder {
+public interface ObjectEncoder extends Encoder {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A camera session processor (the value type of a config option). */
-public interface uu2 {
+public interface SessionProcessor {
 }

@@ -3,12 +3,12 @@ package unnamed;
 import java.util.Objects;
 
 /** A config option: its id, the class of the value stored under it, and an optional token. */
-public final class om {
+public final class ConfigOption {
     public final String id;
     public final Class valueClass;
     public final Object token;
 
-    public om(String id, Class valueClass, Object token) {
+    public ConfigOption(String id, Class valueClass, Object token) {
         this.id = id;
         this.valueClass = valueClass;
         this.token = token;
@@ -16,10 +16,10 @@ public final class om {
 
     @Override
     public boolean equals(Object o) {
-        if (!(o instanceof om)) {
+        if (!(o instanceof ConfigOption)) {
             return false;
         }
-        om other = (om) o;
+        ConfigOption other = (ConfigOption) o;
         return id.equals(other.id) && valueClass.equals(other.valueClass) && Objects.equals(token, other.token);
     }
 

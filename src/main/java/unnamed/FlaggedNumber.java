@@ -3,12 +3,12 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class gw4 extends ParcelRecord {
+public final class FlaggedNumber extends ParcelRecord {
     public static final Parcelable.Creator CREATOR = new ParcelableCreator(6);
     public final int value;
     public final boolean flag;
 
-    public gw4(int value, boolean flag) {
+    public FlaggedNumber(int value, boolean flag) {
         this.value = value;
         this.flag = flag;
     }

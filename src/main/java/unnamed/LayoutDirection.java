@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum ji1 {
+public enum LayoutDirection {
     Ltr,
     Rtl
 }

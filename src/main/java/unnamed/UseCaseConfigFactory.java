@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The factory of use case configs (the value type of a config option). */
-public interface fh3 {
+public interface UseCaseConfigFactory {
 }
