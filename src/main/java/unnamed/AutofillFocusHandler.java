@@ -71,7 +71,7 @@ public final class AutofillFocusHandler extends BaseAutofill implements FocusLis
                // The current node is not reported directly; a task for it is posted to the
                // dispatcher's queue under its node id.
                int nodeId = node.id;
-               this.dispatcher.taskQueue.post(nodeId, new ViewExitTask(this, nodeId));
+               this.dispatcher.taskQueue.post(nodeId, new ViewEnterTask(this, nodeId));
             }
          }
       }

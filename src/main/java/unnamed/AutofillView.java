@@ -30,7 +30,7 @@ public class AutofillView extends View implements NodeOwner {
         return layoutNodes;
     }
 
-    public void onDetached() {
+    public void onEndApplyChanges() {
         while (!endListeners.isEmpty()) {
             endListeners.remove(0).run();
         }

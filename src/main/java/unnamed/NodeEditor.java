@@ -8,17 +8,17 @@ public interface NodeEditor {
 
     void addChildAt(int index, Object node);
 
-    void moveChild(int index, int count);
+    void removeChildren(int index, int count);
 
-    void placeChild(int from, int to, int count);
+    void moveChildren(int from, int to, int count);
 
     void pushState(Object node);
 
     void popState();
 
-    void encodeTo(Function2 block, Object value);
+    void apply(Function2 block, Object value);
 
     void onReuse();
 
-    void onDetach();
+    void onEndChanges();
 }

@@ -77,7 +77,7 @@ public class NodeInfo {
     }
 
     /** Removes count children from index i. */
-    public void moveChild(int i, int count) {
+    public void removeChildren(int i, int count) {
         List<NodeInfo> gone = children.subList(i, i + count);
         for (NodeInfo c : gone) {
             c.parent = null;
@@ -86,7 +86,7 @@ public class NodeInfo {
     }
 
     /** Moves count children from index from to index to, counted before the move. */
-    public void placeChild(int from, int to, int count) {
+    public void moveChildren(int from, int to, int count) {
         if (from == to) {
             return;
         }
@@ -97,6 +97,6 @@ public class NodeInfo {
     }
 
     public void clearLayout() {
-        moveChild(0, children.size());
+        removeChildren(0, children.size());
     }
 }

@@ -220,7 +220,7 @@ public class TaggedHolder implements NodeEditor, ValueSupplier, Expirable, PoolS
     }
 
     @Override
-    public void encodeTo(Function2 target, Object o) {
+    public void apply(Function2 target, Object o) {
         target.invoke(getCurrentValue(), o);
     }
 
@@ -504,10 +504,10 @@ public class TaggedHolder implements NodeEditor, ValueSupplier, Expirable, PoolS
     }
 
     @Override
-    public void onDetach() {
+    public void onEndChanges() {
         NodeOwner owner = ((NodeInfo) primary).owner;
         if (owner != null) {
-            ((AutofillView) owner).onDetached();
+            ((AutofillView) owner).onEndApplyChanges();
         }
     }
 
@@ -538,13 +538,13 @@ public class TaggedHolder implements NodeEditor, ValueSupplier, Expirable, PoolS
     }
 
     @Override
-    public void moveChild(int i, int i2) {
-        ((NodeInfo) tertiary).moveChild(i, i2);
+    public void removeChildren(int i, int i2) {
+        ((NodeInfo) tertiary).removeChildren(i, i2);
     }
 
     @Override
-    public void placeChild(int i, int i2, int i3) {
-        ((NodeInfo) tertiary).placeChild(i, i2, i3);
+    public void moveChildren(int i, int i2, int i3) {
+        ((NodeInfo) tertiary).moveChildren(i, i2, i3);
     }
 
     /**
@@ -568,7 +568,7 @@ public class TaggedHolder implements NodeEditor, ValueSupplier, Expirable, PoolS
      */
     public void setThreadLocalValue(Object value) {
         long current = ThreadIds.current();
-        if (current == Sentinels.NO_THREAD) {
+        if (current == Sentinels.MAIN_THREAD_ID) {
             tertiary = value;
             return;
         }
@@ -596,7 +596,7 @@ public class TaggedHolder implements NodeEditor, ValueSupplier, Expirable, PoolS
         switch (kind) {
             case 1:
                 long current = ThreadIds.current();
-                if (current == Sentinels.NO_THREAD) {
+                if (current == Sentinels.MAIN_THREAD_ID) {
                     return tertiary;
                 }
 

@@ -8,7 +8,7 @@ import java.util.HashSet;
 public class TaskQueue {
     public final HashSet<Integer> ids = new HashSet<>();
     public final HashMap<Integer, Rect> rects = new HashMap<>();
-    public final HashMap<Integer, ViewExitTask> waiting = new HashMap<>();
+    public final HashMap<Integer, ViewEnterTask> waiting = new HashMap<>();
 
     public boolean contains(int id) {
         return ids.contains(id);
@@ -19,7 +19,7 @@ public class TaskQueue {
     }
 
     /** Runs t with id's bounds now if known, else when they are put. */
-    public void post(int id, ViewExitTask t) {
+    public void post(int id, ViewEnterTask t) {
         Rect r = rects.get(id);
         if (r != null) {
             t.run(r);
@@ -30,7 +30,7 @@ public class TaskQueue {
 
     public void put(int id, Rect r) {
         rects.put(id, new Rect(r));
-        ViewExitTask t = waiting.remove(id);
+        ViewEnterTask t = waiting.remove(id);
         if (t != null) {
             t.run(r);
         }

@@ -78,7 +78,7 @@ public class HelpersAndroidTest {
     assertTrue(!n.animation.active && !n.measured && n.semanticsDirty && n.layoutRequested && o.focusHandler.queue.contains(101));
     assertTrue(o.layoutNodes.equals(Map.of(101, n)) && o.rectManager.taskQueue.rects.keySet().equals(Set.of(101)));
     o.endListeners.add(log::clear);
-    h.onDetach();
+    h.onEndChanges();
     assertTrue(log.isEmpty());
   }
 

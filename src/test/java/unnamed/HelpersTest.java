@@ -55,12 +55,12 @@ public class HelpersTest {
     h.addChildAt(1, b);
     h.addChildAt(2, c);
     h.onInsert(0, c);
-    h.placeChild(0, 3, 1);
+    h.moveChildren(0, 3, 1);
     assertEquals(List.of(b, c, a), r.children);
-    h.moveChild(1, 1);
+    h.removeChildren(1, 1);
     assertEquals(List.of(b, a), r.children);
     Object[] got = new Object[1];
-    h.encodeTo((n, v) -> got[0] = n, "v");
+    h.apply((n, v) -> got[0] = n, "v");
     h.pushState(c);
     h.reset();
     assertTrue(got[0] == r && h.getCurrentValue() == r && r.children.isEmpty() && ((List) h.secondary).isEmpty());

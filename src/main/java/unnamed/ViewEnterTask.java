@@ -4,11 +4,11 @@ import android.graphics.Rect;
 import android.view.autofill.AutofillManager;
 
 /** Tells autofill that a node was entered, once its bounds are known. */
-public class ViewExitTask {
+public class ViewEnterTask {
     public final AutofillFocusHandler handler;
     public final int id;
 
-    public ViewExitTask(AutofillFocusHandler handler, int id) {
+    public ViewEnterTask(AutofillFocusHandler handler, int id) {
         this.handler = handler;
         this.id = id;
     }
