@@ -19,9 +19,9 @@ public abstract class CoercionUtils {
             if (!self.inner.attached) {
                 Information.fail("visitAncestors called on an unattached node");
             }
-            // Starts at inner.child and follows child links. Then it moves to each parent's holder
+            // Starts at inner.parent and follows parent links. Then it moves to each parent's holder
             // value until the parents run out.
-            Node node = self.inner.child;
+            Node node = self.inner.parent;
             NodeInfo nodeInfo = ViewTreeHelper.nodeInfoOf(delegatableNode);
             while (true) {
                 Node found = null;
@@ -31,7 +31,7 @@ public abstract class CoercionUtils {
                         // The aggregate flags let a whole level be skipped when none of its nodes
                         // carries the 0x80000 bit.
                         if ((((Node) nodeInfo.holder.head).aggregateKindFlags & 0x80000) != 0) {
-                            for (; node != null; node = node.child) {
+                            for (; node != null; node = node.parent) {
                                 if ((node.kindFlags & 0x80000) != 0) {
                                     found = node;
                                     NodeList pending = null;

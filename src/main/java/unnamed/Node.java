@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A modifier node. In a level's chain, child/next step toward the head (the ancestor end) and
+ * A modifier node. In a level's chain, parent/next step toward the head (the ancestor end) and
  * sibling/nextChild toward the tail; each pair is one link kept in step. attached and enabled
  * are one state too.
  */
@@ -9,7 +9,7 @@ public class Node implements DelegatableNode {
     public Node inner = this;
     public boolean attached;
     public boolean enabled;
-    public Node child;
+    public Node parent;
     public Node next;
     public Node nextChild;
     public Node sibling;

@@ -48,7 +48,7 @@ public class NodeInfo {
             Node n = nodes[i];
             n.layoutNode = this;
             n.nextChild = n.sibling = i + 1 < nodes.length ? nodes[i + 1] : null;
-            n.child = n.next = i > 0 ? nodes[i - 1] : null;
+            n.parent = n.next = i > 0 ? nodes[i - 1] : null;
             n.aggregateKindFlags = agg |= n.kindFlags;
         }
         chain.firstChild = holder.head = nodes[0];
