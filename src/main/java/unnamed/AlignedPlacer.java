@@ -12,11 +12,11 @@ public final class AlignedPlacer implements Function1 {
     public final WrapContentNode owner;
     public final Placeable placeable;
 
-    public AlignedPlacer(WrapContentNode layoutModifierNode, int n, Placeable placeable, int n2, MeasureScope density) {
+    public AlignedPlacer(WrapContentNode layoutModifierNode, int containerWidth, Placeable placeable, int containerHeight, MeasureScope density) {
         this.owner = layoutModifierNode;
-        this.containerWidth = n;
+        this.containerWidth = containerWidth;
         this.placeable = placeable;
-        this.containerHeight = n2;
+        this.containerHeight = containerHeight;
         this.density = density;
     }
 

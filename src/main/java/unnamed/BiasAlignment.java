@@ -4,9 +4,9 @@ public final class BiasAlignment implements Alignment {
     public final float horizontalBias;
     public final float verticalBias;
 
-    public BiasAlignment(float f, float f2) {
-        this.horizontalBias = f;
-        this.verticalBias = f2;
+    public BiasAlignment(float horizontalBias, float verticalBias) {
+        this.horizontalBias = horizontalBias;
+        this.verticalBias = verticalBias;
     }
 
     @Override
@@ -32,7 +32,6 @@ public final class BiasAlignment implements Alignment {
         if (!(object instanceof BiasAlignment)) {
             return false;
         }
-        object = (BiasAlignment)object;
         // Float.compare treats NaN as equal to itself, which matches hashCode's floatToIntBits.
         if (Float.compare(this.horizontalBias, ((BiasAlignment)object).horizontalBias) != 0) {
             return false;

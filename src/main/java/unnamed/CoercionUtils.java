@@ -101,35 +101,35 @@ public abstract class CoercionUtils {
         return Unit.INSTANCE;
     }
 
-    public static double coerceInDouble(double d, double d2, double d3) {
+    public static double coerceInDouble(double value, double min, double max) {
         // Equal bounds are allowed and return that bound. A NaN value passes through unchanged,
         // because both comparisons are false.
-        if (d2 > d3) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + d3 + " is less than minimum " + d2 + '.');
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');
         }
-        return d < d2 ? d2 : d > d3 ? d3 : d;
+        return value < min ? min : value > max ? max : value;
     }
 
-    public static float coerceInFloat(float f, float f2, float f3) {
-        if (f2 > f3) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + f3 + " is less than minimum " + f2 + '.');
+    public static float coerceInFloat(float value, float min, float max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');
         }
-        return f < f2 ? f2 : f > f3 ? f3 : f;
+        return value < min ? min : value > max ? max : value;
     }
 
-    public static int coerceInInt(int i, int i2, int i3) {
+    public static int coerceInInt(int value, int min, int max) {
         // Same rule as the other overloads: min must not exceed max.
-        if (i2 <= i3) {
-            return i < i2 ? i2 : i > i3 ? i3 : i;
+        if (min <= max) {
+            return value < min ? min : value > max ? max : value;
         }
-        throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + i3 + " is less than minimum " + i2 + '.');
+        throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');
     }
 
-    public static long clampLong(long j) {
+    public static long clampLong(long value) {
         // Clamps to plus or minus (2^62 - 1). For example, Long.MAX_VALUE becomes
         // 4611686018427387903.
-        long j2 = j < -4611686018427387903L ? -4611686018427387903L : j;
-        return j2 > 4611686018427387903L ? 4611686018427387903L : j2;
+        long atLeastMin = value < -4611686018427387903L ? -4611686018427387903L : value;
+        return atLeastMin > 4611686018427387903L ? 4611686018427387903L : atLeastMin;
     }
 
     public static IntProgression toProgression(IntRange range) {
@@ -137,12 +137,12 @@ public abstract class CoercionUtils {
         return new IntProgression(range.getFirst(), range.getLast(), range.getStep() > 0 ? 2 : -2);
     }
 
-    public static IntRange untilRange(int i, int i2) {
-        // The upper bound is exclusive. i2 - 1 would overflow at Integer.MIN_VALUE, so the empty range
+    public static IntRange untilRange(int start, int end) {
+        // The upper bound is exclusive. end - 1 would overflow at Integer.MIN_VALUE, so the empty range
         // is returned instead. For example, (0, 5) gives 0..4.
-        if (i2 <= Integer.MIN_VALUE) {
+        if (end <= Integer.MIN_VALUE) {
             return IntRange.Companion.getEMPTY();
         }
-        return new IntRange(i, i2 - 1);
+        return new IntRange(start, end - 1);
     }
 }
