@@ -20,7 +20,6 @@ public final class DynamicValueHolder implements ScopedValueHolder {
         if (!(object instanceof DynamicValueHolder)) {
             return false;
         }
-        object = (DynamicValueHolder)object;
         // Uses identity, so holders are equal only when they share the same state. That keeps
         // hashCode consistent.
         return this.state == ((DynamicValueHolder)object).state;

@@ -13,9 +13,9 @@ public final class NamedItems {
         Collections.unmodifiableList(new ArrayList());
     }
 
-    public NamedItems(String string, List object) {
-        this.name = string;
+    public NamedItems(String name, List items) {
+        this.name = name;
         // The list is stored as passed, not copied, so later changes by the caller show through.
-        this.items = object;
+        this.items = items;
     }
 }

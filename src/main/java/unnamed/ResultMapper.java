@@ -31,7 +31,7 @@ public final class ResultMapper implements Function1 {
                 Throwable throwable = (Throwable)object;
                 // Null and cancellation are expected and are not logged.
                 if (throwable != null && !(throwable instanceof CancellationException) && Logging.isEnabled()) {
-                    Log.e((String)"CXCP", (String)"Surface setup error!", (Throwable)throwable);
+                    Log.e("CXCP", "Surface setup error!", throwable);
                 }
                 return Unit.INSTANCE;
             }

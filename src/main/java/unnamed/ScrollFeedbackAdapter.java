@@ -18,12 +18,12 @@ public final class ScrollFeedbackAdapter implements ScrollFeedbackCallback {
     }
 
     @Override
-    public final void onScrollLimit(int n, int n2, int n3, boolean bl) {
-        this.provider.onScrollLimit(n, n2, n3, bl);
+    public final void onScrollLimit(int inputDeviceId, int source, int axis, boolean isStart) {
+        this.provider.onScrollLimit(inputDeviceId, source, axis, isStart);
     }
 
     @Override
-    public final void onScrollProgress(int n, int n2, int n3, int n4) {
-        this.provider.onScrollProgress(n, n2, n3, n4);
+    public final void onScrollProgress(int inputDeviceId, int source, int axis, int deltaPx) {
+        this.provider.onScrollProgress(inputDeviceId, source, axis, deltaPx);
     }
 }
