@@ -50,10 +50,10 @@ public final class AutofillFocusHandler extends BaseAutofill implements FocusLis
             ConfigHolder config = node.getConfig();
             if (config != null) {
                FlagSet flags = config.flags;
-               // Only nodes flagged FOCUSABLE or AUTOFILL are reported. service.context must be an
+               // Only nodes flagged FOCUSABLE or AUTOFILL are reported. service.autofillManager must be an
                // AutofillManager, or the cast throws.
                if (flags.contains(Flags.FOCUSABLE) || flags.contains(Flags.AUTOFILL)) {
-                  ((AutofillManager)this.service.context).notifyViewExited(this.view, node.id);
+                  ((AutofillManager)this.service.autofillManager).notifyViewExited(this.view, node.id);
                }
             }
          }

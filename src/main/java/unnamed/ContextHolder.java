@@ -5,13 +5,13 @@ import android.view.autofill.AutofillManager;
 
 /** The platform autofill service of a view's context. */
 public class ContextHolder {
-    public final Object context;
+    public final Object autofillManager;
 
     public ContextHolder(View view) {
-        context = view.getContext().getSystemService(AutofillManager.class);
+        autofillManager = view.getContext().getSystemService(AutofillManager.class);
     }
 
     public void dispatch(AutofillView v, int id, boolean visible) {
-        ((AutofillManager) context).notifyViewVisibilityChanged(v, id, visible);
+        ((AutofillManager) autofillManager).notifyViewVisibilityChanged(v, id, visible);
     }
 }

@@ -16,6 +16,6 @@ public class ViewEnterTask {
     public void run(Rect bounds) {
         AutofillFocusHandler h = handler;
         h.viewBounds.set(bounds);
-        ((AutofillManager) h.service.context).notifyViewEntered(h.view, id, h.viewBounds);
+        ((AutofillManager) h.service.autofillManager).notifyViewEntered(h.view, id, h.viewBounds);
     }
 }
