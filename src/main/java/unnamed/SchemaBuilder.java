@@ -8,12 +8,12 @@ public final class SchemaBuilder {
     private SchemaBuilder() {
     }
 
-    public static String concat(int n, String s) {
-        return s + n;
+    public static String concat(int number, String prefix) {
+        return prefix + number;
     }
 
-    public static String appendFloatAndClose(StringBuilder sb, float f, char c) {
-        return sb.append(f).append(c).toString();
+    public static String appendFloatAndClose(StringBuilder sb, float value, char close) {
+        return sb.append(value).append(close).toString();
     }
 
     /** Records the class that owns the fields described so far. */
