@@ -4,7 +4,7 @@ import android.graphics.RectF;
 
 import kotlin.jvm.functions.Function0;
 
-/** Merged lambda. Variant 2 gives the bounds to bring into view: block's, else the node's own. */
+/** Several small functions in one class, picked by variant. Variant 2 gives the bounds to bring into view: block's, else the node's own. */
 public final class BoundsProvider implements Function0 {
     public final int variant;
     public final Function0 block;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Merged lambda; variant 6 is the pointer-input handler of a ComposeScreen. */
+/** Several small handlers in one class, picked by variant; variant 6 is the pointer-input handler of a ComposeScreen. */
 public final class ClickHandler {
     public final int variant;
     public final Object captured;

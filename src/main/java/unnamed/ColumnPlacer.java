@@ -52,7 +52,7 @@ public final class ColumnPlacer implements Function1 {
             childY = useFixedOffset ? fixedOffset : Math.round((float)(totalHeight - placeable.height) / 2.0f * 1.0f);
             PlacementScope.place(placementScope, placeable, x, childY);
         }
-        // The stacked children start after the first child's T, or at startX when there is no
+        // The stacked children start after the first child's width, or at startX when there is no
         // first child.
         x += (placeable != null ? placeable.width : 0);
         Placeable middle = this.middleChild;

@@ -1,4 +1,4 @@
-// Stands in for androidx.core.widget.NestedScrollView (androidx.core is not served here): a
+// Stands in for androidx.core.widget.NestedScrollView, which the build does not include: a
 // FrameLayout that its callers only construct and hand to the platform.
 package androidx.core.widget;
 
