@@ -15,39 +15,39 @@ import java.util.ArrayList;
 public final class ParcelableCreator implements Parcelable.Creator {
     public final int variant;
 
-    public ParcelableCreator(int n) {
-        this.variant = n;
+    public ParcelableCreator(int variant) {
+        this.variant = variant;
     }
 
-    public static void writeParams(ConnectionParams connectionParams, Parcel object, int n) {
-        int n2 = ParcelWriter.beginHeader(20293, (Parcel)object);
-        int n3 = connectionParams.versionCode;
-        ParcelWriter.writeHeader((Parcel)object, 1, 4);
-        ((Parcel)object).writeInt(n3);
-        n3 = connectionParams.sessionId;
-        ParcelWriter.writeHeader((Parcel)object, 2, 4);
-        ((Parcel)object).writeInt(n3);
-        n3 = connectionParams.callerUid;
-        ParcelWriter.writeHeader((Parcel)object, 3, 4);
-        ((Parcel)object).writeInt(n3);
-        ParcelWriter.writeString((Parcel)object, 4, connectionParams.packageName);
-        ParcelWriter.writeBinder((Parcel)object, 5, connectionParams.callback);
-        ParcelWriter.writeTypedArray((Parcel)object, 6, connectionParams.scopes, n);
-        ParcelWriter.writeBundle((Parcel)object, 7, connectionParams.extras);
-        ParcelWriter.writeParcelable((Parcel)object, 8, connectionParams.account, n);
-        ParcelWriter.writeTypedArray((Parcel)object, 10, connectionParams.requiredRecords, n);
-        ParcelWriter.writeTypedArray((Parcel)object, 11, connectionParams.optionalRecords, n);
-        boolean bl = connectionParams.allowCache;
-        ParcelWriter.writeHeader((Parcel)object, 12, 4);
-        ((Parcel)object).writeInt(bl ? 1 : 0);
-        n3 = connectionParams.priority;
-        ParcelWriter.writeHeader((Parcel)object, 13, 4);
-        ((Parcel)object).writeInt(n3);
-        bl = connectionParams.debug;
-        ParcelWriter.writeHeader((Parcel)object, 14, 4);
-        ((Parcel)object).writeInt(bl ? 1 : 0);
-        ParcelWriter.writeString((Parcel)object, 15, connectionParams.rawName);
-        ParcelWriter.finishHeader(n2, (Parcel)object);
+    public static void writeParams(ConnectionParams connectionParams, Parcel parcel, int flags) {
+        int start = ParcelWriter.beginHeader(20293, parcel);
+        int value = connectionParams.versionCode;
+        ParcelWriter.writeHeader(parcel, 1, 4);
+        parcel.writeInt(value);
+        value = connectionParams.sessionId;
+        ParcelWriter.writeHeader(parcel, 2, 4);
+        parcel.writeInt(value);
+        value = connectionParams.callerUid;
+        ParcelWriter.writeHeader(parcel, 3, 4);
+        parcel.writeInt(value);
+        ParcelWriter.writeString(parcel, 4, connectionParams.packageName);
+        ParcelWriter.writeBinder(parcel, 5, connectionParams.callback);
+        ParcelWriter.writeTypedArray(parcel, 6, connectionParams.scopes, flags);
+        ParcelWriter.writeBundle(parcel, 7, connectionParams.extras);
+        ParcelWriter.writeParcelable(parcel, 8, connectionParams.account, flags);
+        ParcelWriter.writeTypedArray(parcel, 10, connectionParams.requiredRecords, flags);
+        ParcelWriter.writeTypedArray(parcel, 11, connectionParams.optionalRecords, flags);
+        boolean flag = connectionParams.allowCache;
+        ParcelWriter.writeHeader(parcel, 12, 4);
+        parcel.writeInt(flag ? 1 : 0);
+        value = connectionParams.priority;
+        ParcelWriter.writeHeader(parcel, 13, 4);
+        parcel.writeInt(value);
+        flag = connectionParams.debug;
+        ParcelWriter.writeHeader(parcel, 14, 4);
+        parcel.writeInt(flag ? 1 : 0);
+        ParcelWriter.writeString(parcel, 15, connectionParams.rawName);
+        ParcelWriter.finishHeader(start, parcel);
     }
 
     @Override
