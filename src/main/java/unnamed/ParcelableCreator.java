@@ -154,17 +154,17 @@ public final class ParcelableCreator implements Parcelable.Creator {
             }
             case 2: {
                 int end = ParcelReader.readHeader(parcel);
-                int first = 0;
+                int version = 0;
                 boolean flag = false;
-                int last = 0;
+                int value = 0;
                 String text = null;
-                String text2 = null;
-                String text3 = null;
+                String secondText = null;
+                String thirdText = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char)header) {
                         case '\u0001':
-                            first = ParcelReader.readInt(header, parcel);
+                            version = ParcelReader.readInt(header, parcel);
                             continue;
                         case '\u0002':
                             text = ParcelReader.readString(header, parcel);
@@ -173,13 +173,13 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             flag = ParcelReader.readBoolean(header, parcel);
                             continue;
                         case '\u0004':
-                            text2 = ParcelReader.readString(header, parcel);
+                            secondText = ParcelReader.readString(header, parcel);
                             continue;
                         case '\u0005':
-                            text3 = ParcelReader.readString(header, parcel);
+                            thirdText = ParcelReader.readString(header, parcel);
                             continue;
                         case '\u0006':
-                            last = ParcelReader.readInt(header, parcel);
+                            value = ParcelReader.readInt(header, parcel);
                             continue;
                         default:
                             ParcelReader.skipUnknownField(header, parcel);
@@ -187,34 +187,34 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.validateEnd(end, parcel);
-                return new Term(first, text, flag, text2, text3, last);
+                return new Term(version, text, flag, secondText, thirdText, value);
             }
             case 3: {
                 int end = ParcelReader.readHeader(parcel);
-                String text = null;
-                String text2 = null;
+                String id = null;
+                String name = null;
                 LabelledCounter labelledCounter = null;
-                String text3 = null;
-                String text4 = null;
+                String text = null;
+                String extra = null;
                 Float number = null;
                 ItemSet itemSet = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char)header) {
                         case '\u0001':
-                            text = ParcelReader.readString(header, parcel);
+                            id = ParcelReader.readString(header, parcel);
                             continue;
                         case '\u0002':
-                            text2 = ParcelReader.readString(header, parcel);
+                            name = ParcelReader.readString(header, parcel);
                             continue;
                         case '\u0003':
                             labelledCounter = (LabelledCounter)ParcelReader.readParcelable(parcel, header, LabelledCounter.CREATOR);
                             continue;
                         case '\u0004':
-                            text3 = ParcelReader.readString(header, parcel);
+                            text = ParcelReader.readString(header, parcel);
                             continue;
                         case '\u0005':
-                            text4 = ParcelReader.readString(header, parcel);
+                            extra = ParcelReader.readString(header, parcel);
                             continue;
                         case '\u0006': {
                             // A zero-sized field encodes a null Float.
@@ -236,7 +236,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.validateEnd(end, parcel);
-                return new ItemInfo(text, text2, labelledCounter, text3, text4, number, itemSet);
+                return new ItemInfo(id, name, labelledCounter, text, extra, number, itemSet);
             }
             case 4: {
                 int end = ParcelReader.readHeader(parcel);
@@ -307,27 +307,27 @@ public final class ParcelableCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int n) {
+    public final Object[] newArray(int size) {
         switch (this.variant) {
             case 0: {
-                return new ConnectionParams[n];
+                return new ConnectionParams[size];
             }
             case 1: {
-                return new RecordInfo[n];
+                return new RecordInfo[size];
             }
             case 2: {
-                return new Term[n];
+                return new Term[size];
             }
             case 3: {
-                return new ItemInfo[n];
+                return new ItemInfo[size];
             }
             case 4: {
-                return new GroupInfo[n];
+                return new GroupInfo[size];
             }
             case 5: {
-                return new ItemSet[n];
+                return new ItemSet[size];
             }
         }
-        return new FlaggedNumber[n];
+        return new FlaggedNumber[size];
     }
 }
