@@ -16,7 +16,7 @@ public final class BlobHolder extends ParcelRecord {
     }
 
     @Override
-    protected void writeFields(Parcel p, int f) {
+    protected void writeFields(Parcel p, int flags) {
         ParcelWriter.writeInt(p, 1, first);
         ParcelWriter.writeInt(p, 2, second);
         ParcelWriter.writeByteArray(p, 3, data);

@@ -14,7 +14,7 @@ public final class BoolTextPair extends ParcelRecord {
     }
 
     @Override
-    protected void writeFields(Parcel p, int f) {
+    protected void writeFields(Parcel p, int flags) {
         ParcelWriter.writeString(p, 1, text);
         ParcelWriter.writeBoolean(p, 2, flag);
     }

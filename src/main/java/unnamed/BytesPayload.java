@@ -12,7 +12,7 @@ public final class BytesPayload extends ParcelRecord {
     }
 
     @Override
-    protected void writeFields(Parcel p, int f) {
+    protected void writeFields(Parcel p, int flags) {
         ParcelWriter.writeByteArray(p, 1, data);
     }
 }

@@ -20,7 +20,7 @@ public final class CodeInfo extends ParcelRecord {
     }
 
     @Override
-    protected void writeFields(Parcel p, int f) {
+    protected void writeFields(Parcel p, int flags) {
         ParcelWriter.writeInt(p, 1, version);
         ParcelWriter.writeBoolean(p, 2, first);
         ParcelWriter.writeBoolean(p, 3, second);

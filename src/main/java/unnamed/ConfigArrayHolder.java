@@ -16,8 +16,8 @@ public final class ConfigArrayHolder extends ParcelRecord {
     }
 
     @Override
-    protected void writeFields(Parcel p, int f) {
+    protected void writeFields(Parcel p, int flags) {
         ParcelWriter.writeInt(p, 2, status);
-        ParcelWriter.writeTypedArray(p, 3, configs, f);
+        ParcelWriter.writeTypedArray(p, 3, configs, flags);
     }
 }

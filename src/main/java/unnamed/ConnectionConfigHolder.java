@@ -16,8 +16,8 @@ public final class ConnectionConfigHolder extends ParcelRecord {
     }
 
     @Override
-    protected void writeFields(Parcel p, int f) {
+    protected void writeFields(Parcel p, int flags) {
         ParcelWriter.writeInt(p, 2, status);
-        ParcelWriter.writeParcelable(p, 3, config, f);
+        ParcelWriter.writeParcelable(p, 3, config, flags);
     }
 }

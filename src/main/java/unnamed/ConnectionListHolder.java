@@ -16,8 +16,8 @@ public final class ConnectionListHolder extends ParcelRecord {
     }
 
     @Override
-    protected void writeFields(Parcel p, int f) {
+    protected void writeFields(Parcel p, int flags) {
         ParcelWriter.writeInt(p, 2, status);
-        ParcelWriter.writeTypedList(p, 3, devices, f);
+        ParcelWriter.writeTypedList(p, 3, devices, flags);
     }
 }

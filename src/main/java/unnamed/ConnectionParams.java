@@ -50,7 +50,7 @@ public final class ConnectionParams implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel p, int f) {
-        ParcelableCreator.writeParams(this, p, f);
+    public void writeToParcel(Parcel p, int flags) {
+        ParcelableCreator.writeParams(this, p, flags);
     }
 }

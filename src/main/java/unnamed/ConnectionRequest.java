@@ -21,10 +21,10 @@ public final class ConnectionRequest extends ParcelRecord {
     }
 
     @Override
-    protected void writeFields(Parcel p, int f) {
+    protected void writeFields(Parcel p, int flags) {
         ParcelWriter.writeInt(p, 1, version);
         ParcelWriter.writeBinder(p, 2, binder);
-        ParcelWriter.writeParcelable(p, 3, status, f);
+        ParcelWriter.writeParcelable(p, 3, status, flags);
         ParcelWriter.writeBoolean(p, 4, first);
         ParcelWriter.writeBoolean(p, 5, second);
     }

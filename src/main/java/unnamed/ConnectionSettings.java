@@ -28,13 +28,13 @@ public final class ConnectionSettings extends ParcelRecord {
     }
 
     @Override
-    protected void writeFields(Parcel p, int f) {
+    protected void writeFields(Parcel p, int flags) {
         ParcelWriter.writeInt(p, 1, version);
         ParcelWriter.writeBoolean(p, 2, first);
         ParcelWriter.writeBoolean(p, 3, second);
         ParcelWriter.writeBoolean(p, 4, third);
         ParcelWriter.writeBoolean(p, 5, fourth);
-        ParcelWriter.writeTypedList(p, 6, pairs, f);
+        ParcelWriter.writeTypedList(p, 6, pairs, flags);
         ParcelWriter.writeString(p, 7, text);
         if (value != null) {
             ParcelWriter.writeLong(p, 8, value);

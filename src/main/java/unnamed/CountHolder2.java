@@ -12,7 +12,7 @@ public final class CountHolder2 extends ParcelRecord {
     }
 
     @Override
-    protected void writeFields(Parcel p, int f) {
+    protected void writeFields(Parcel p, int flags) {
         ParcelWriter.writeInt(p, 2, count);
     }
 }

@@ -14,7 +14,7 @@ public final class CredentialInfo extends ParcelRecord {
     }
 
     @Override
-    protected void writeFields(Parcel p, int f) {
-        ParcelWriter.writeTypedList(p, 1, uris, f);
+    protected void writeFields(Parcel p, int flags) {
+        ParcelWriter.writeTypedList(p, 1, uris, flags);
     }
 }

@@ -15,8 +15,8 @@ public final class DescriptorHolder2 extends ParcelRecord {
     }
 
     @Override
-    protected void writeFields(Parcel p, int f) {
+    protected void writeFields(Parcel p, int flags) {
         ParcelWriter.writeInt(p, 2, status);
-        ParcelWriter.writeParcelable(p, 3, descriptor, f);
+        ParcelWriter.writeParcelable(p, 3, descriptor, flags);
     }
 }

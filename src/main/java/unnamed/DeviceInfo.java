@@ -18,7 +18,7 @@ public final class DeviceInfo extends ParcelRecord {
     }
 
     @Override
-    protected void writeFields(Parcel p, int f) {
+    protected void writeFields(Parcel p, int flags) {
         ParcelWriter.writeString(p, 2, id);
         ParcelWriter.writeString(p, 3, name);
         ParcelWriter.writeInt(p, 4, hops);

@@ -14,7 +14,7 @@ public final class FlagHolder extends ParcelRecord {
     }
 
     @Override
-    protected void writeFields(Parcel p, int f) {
+    protected void writeFields(Parcel p, int flags) {
         ParcelWriter.writeInt(p, 1, status);
         ParcelWriter.writeBoolean(p, 2, flag);
     }

@@ -16,7 +16,7 @@ public final class FlagPair extends ParcelRecord {
     }
 
     @Override
-    protected void writeFields(Parcel p, int f) {
+    protected void writeFields(Parcel p, int flags) {
         ParcelWriter.writeInt(p, 2, value);
         ParcelWriter.writeBoolean(p, 3, first);
         ParcelWriter.writeBoolean(p, 4, second);

@@ -14,7 +14,7 @@ public final class FlaggedCount extends ParcelRecord {
     }
 
     @Override
-    protected void writeFields(Parcel p, int f) {
+    protected void writeFields(Parcel p, int flags) {
         ParcelWriter.writeInt(p, 2, count);
         ParcelWriter.writeBoolean(p, 3, flag);
     }

@@ -14,7 +14,7 @@ public final class FlaggedNumber extends ParcelRecord {
     }
 
     @Override
-    protected void writeFields(Parcel p, int f) {
+    protected void writeFields(Parcel p, int flags) {
         ParcelWriter.writeInt(p, 1, value);
         ParcelWriter.writeBoolean(p, 2, flag);
     }

@@ -14,7 +14,7 @@ public final class FlaggedRecord extends ParcelRecord {
     }
 
     @Override
-    protected void writeFields(Parcel p, int f) {
+    protected void writeFields(Parcel p, int flags) {
         ParcelWriter.writeInt(p, 2, value);
         ParcelWriter.writeBoolean(p, 3, flag);
     }

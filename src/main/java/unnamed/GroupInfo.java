@@ -18,9 +18,9 @@ public final class GroupInfo extends ParcelRecord {
     }
 
     @Override
-    protected void writeFields(Parcel p, int f) {
+    protected void writeFields(Parcel p, int flags) {
         ParcelWriter.writeInt(p, 1, count);
-        ParcelWriter.writeTypedList(p, 2, items, f);
-        ParcelWriter.writeParcelable(p, 3, counter, f);
+        ParcelWriter.writeTypedList(p, 2, items, flags);
+        ParcelWriter.writeParcelable(p, 3, counter, flags);
     }
 }

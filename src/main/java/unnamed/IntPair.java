@@ -14,7 +14,7 @@ public final class IntPair extends ParcelRecord {
     }
 
     @Override
-    protected void writeFields(Parcel p, int f) {
+    protected void writeFields(Parcel p, int flags) {
         ParcelWriter.writeInt(p, 2, first);
         ParcelWriter.writeInt(p, 3, second);
     }

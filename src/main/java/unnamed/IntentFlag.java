@@ -13,8 +13,8 @@ public final class IntentFlag extends ServiceHost {
     }
 
     @Override
-    public void writeToParcel(Parcel p, int f) {
-        p.writeParcelable(intent, f);
+    public void writeToParcel(Parcel p, int flags) {
+        p.writeParcelable(intent, flags);
         p.writeInt(flag ? 1 : 0);
     }
 }

@@ -22,10 +22,10 @@ public class IntentStatus extends ParcelRecord {
     }
 
     @Override
-    protected void writeFields(Parcel p, int f) {
+    protected void writeFields(Parcel p, int flags) {
         ParcelWriter.writeInt(p, 1, version);
         ParcelWriter.writeInt(p, 2, code);
-        ParcelWriter.writeParcelable(p, 3, intent, f);
+        ParcelWriter.writeParcelable(p, 3, intent, flags);
         ParcelWriter.writeString(p, 4, message);
         if (detail != null) {
             ParcelWriter.writeInt(p, 5, detail);

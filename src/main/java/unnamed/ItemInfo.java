@@ -24,16 +24,16 @@ public final class ItemInfo extends ParcelRecord {
     }
 
     @Override
-    protected void writeFields(Parcel p, int f) {
+    protected void writeFields(Parcel p, int flags) {
         ParcelWriter.writeString(p, 1, id);
         ParcelWriter.writeString(p, 2, name);
-        ParcelWriter.writeParcelable(p, 3, counter, f);
+        ParcelWriter.writeParcelable(p, 3, counter, flags);
         ParcelWriter.writeString(p, 4, text);
         ParcelWriter.writeString(p, 5, extra);
         if (score != null) {
             ParcelWriter.writeHeader(p, 6, 4);
             p.writeFloat(score);
         }
-        ParcelWriter.writeParcelable(p, 7, items, f);
+        ParcelWriter.writeParcelable(p, 7, items, flags);
     }
 }

@@ -16,7 +16,7 @@ public final class ItemSet extends ParcelRecord {
     }
 
     @Override
-    protected void writeFields(Parcel p, int f) {
+    protected void writeFields(Parcel p, int flags) {
         ParcelWriter.writeBoolean(p, 1, flag);
         ParcelWriter.writeStringList(p, 2, values);
     }

@@ -16,7 +16,7 @@ public final class LabelledCounter extends ParcelRecord {
     }
 
     @Override
-    protected void writeFields(Parcel p, int f) {
+    protected void writeFields(Parcel p, int flags) {
         ParcelWriter.writeString(p, 1, label);
         ParcelWriter.writeInt(p, 2, count);
         ParcelWriter.writeInt(p, 3, total);

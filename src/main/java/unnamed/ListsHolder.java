@@ -18,8 +18,8 @@ public final class ListsHolder extends ParcelRecord {
     }
 
     @Override
-    protected void writeFields(Parcel p, int f) {
-        ParcelWriter.writeTypedList(p, 1, uris, f);
+    protected void writeFields(Parcel p, int flags) {
+        ParcelWriter.writeTypedList(p, 1, uris, flags);
         ParcelWriter.writeStringList(p, 2, first);
         ParcelWriter.writeStringList(p, 3, second);
     }

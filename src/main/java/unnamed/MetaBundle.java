@@ -12,10 +12,10 @@ public final class MetaBundle extends ParcelRecord {
     public SettingsHolder settings;
 
     @Override
-    protected void writeFields(Parcel p, int f) {
+    protected void writeFields(Parcel p, int flags) {
         ParcelWriter.writeBundle(p, 1, extras);
-        ParcelWriter.writeTypedArray(p, 2, records, f);
+        ParcelWriter.writeTypedArray(p, 2, records, flags);
         ParcelWriter.writeInt(p, 3, version);
-        ParcelWriter.writeParcelable(p, 4, settings, f);
+        ParcelWriter.writeParcelable(p, 4, settings, flags);
     }
 }

@@ -16,7 +16,7 @@ public final class NodeHolder extends ParcelRecord {
     }
 
     @Override
-    protected void writeFields(Parcel p, int f) {
+    protected void writeFields(Parcel p, int flags) {
         ParcelWriter.writeString(p, 2, node);
         ParcelWriter.writeString(p, 3, name);
         ParcelWriter.writeLong(p, 4, time);

@@ -38,8 +38,8 @@ public class NodeList extends ParcelRecord {
     }
 
     @Override
-    protected void writeFields(Parcel p, int f) {
+    protected void writeFields(Parcel p, int flags) {
         ParcelWriter.writeString(p, 2, name);
-        ParcelWriter.writeTypedList(p, 3, devices, f);
+        ParcelWriter.writeTypedList(p, 3, devices, flags);
     }
 }

@@ -43,11 +43,11 @@ public final class ParcelReader {
 
     /** Reads an object header and returns the position where its fields end. */
     public static int readHeader(Parcel p) {
-        int h = p.readInt();
-        int size = readSize(h, p);
+        int header = p.readInt();
+        int size = readSize(header, p);
         int start = p.dataPosition();
-        if ((char) h != 20293) {
-            throw new ParseException("Expected object header. Got 0x" + Integer.toHexString(h));
+        if ((char) header != 20293) {
+            throw new ParseException("Expected object header. Got 0x" + Integer.toHexString(header));
         }
         int end = start + size;
         if (end < start || end > p.dataSize()) {

@@ -11,11 +11,11 @@ public abstract class ParcelRecord implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel p, int f) {
+    public void writeToParcel(Parcel p, int flags) {
         int start = ParcelWriter.beginHeader(20293, p);
-        writeFields(p, f);
+        writeFields(p, flags);
         ParcelWriter.finishHeader(start, p);
     }
 
-    protected abstract void writeFields(Parcel p, int f);
+    protected abstract void writeFields(Parcel p, int flags);
 }

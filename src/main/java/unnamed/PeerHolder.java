@@ -14,8 +14,8 @@ public final class PeerHolder extends ParcelRecord {
     }
 
     @Override
-    protected void writeFields(Parcel p, int f) {
+    protected void writeFields(Parcel p, int flags) {
         ParcelWriter.writeInt(p, 2, status);
-        ParcelWriter.writeParcelable(p, 3, peer, f);
+        ParcelWriter.writeParcelable(p, 3, peer, flags);
     }
 }

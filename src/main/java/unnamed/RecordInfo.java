@@ -37,14 +37,14 @@ public final class RecordInfo extends ParcelRecord implements RequestRecord {
     }
 
     @Override
-    protected void writeFields(Parcel p, int f) {
+    protected void writeFields(Parcel p, int flags) {
         if (variant == 0) {
             ParcelWriter.writeString(p, 1, name);
             ParcelWriter.writeInt(p, 2, number);
             ParcelWriter.writeLong(p, 3, value);
             ParcelWriter.writeBoolean(p, 4, flag);
         } else {
-            ParcelWriter.writeParcelable(p, 2, uri, f);
+            ParcelWriter.writeParcelable(p, 2, uri, flags);
             ParcelWriter.writeBundle(p, 4, extras);
             ParcelWriter.writeByteArray(p, 5, data);
             ParcelWriter.writeLong(p, 6, value);

@@ -14,8 +14,8 @@ public final class ResourceHolder extends ParcelRecord {
     }
 
     @Override
-    protected void writeFields(Parcel p, int f) {
+    protected void writeFields(Parcel p, int flags) {
         ParcelWriter.writeInt(p, 2, status);
-        ParcelWriter.writeParcelable(p, 3, resource, f);
+        ParcelWriter.writeParcelable(p, 3, resource, flags);
     }
 }

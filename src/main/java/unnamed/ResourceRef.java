@@ -18,8 +18,8 @@ public final class ResourceRef extends ParcelRecord {
     }
 
     @Override
-    protected void writeFields(Parcel p, int f) {
-        ParcelWriter.writeParcelable(p, 2, uri, f);
+    protected void writeFields(Parcel p, int flags) {
+        ParcelWriter.writeParcelable(p, 2, uri, flags);
         ParcelWriter.writeBundle(p, 4, extras);
         ParcelWriter.writeByteArray(p, 5, data);
     }

@@ -22,8 +22,8 @@ public final class SettingsHolder extends ParcelRecord {
     }
 
     @Override
-    protected void writeFields(Parcel p, int f) {
-        ParcelWriter.writeParcelable(p, 1, code, f);
+    protected void writeFields(Parcel p, int flags) {
+        ParcelWriter.writeParcelable(p, 1, code, flags);
         ParcelWriter.writeBoolean(p, 2, first);
         ParcelWriter.writeBoolean(p, 3, second);
         ParcelWriter.writeIntArray(p, 4, ints);

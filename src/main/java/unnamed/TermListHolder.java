@@ -16,8 +16,8 @@ public final class TermListHolder extends ParcelRecord {
     }
 
     @Override
-    protected void writeFields(Parcel p, int f) {
+    protected void writeFields(Parcel p, int flags) {
         ParcelWriter.writeInt(p, 1, status);
-        ParcelWriter.writeTypedList(p, 2, payloads, f);
+        ParcelWriter.writeTypedList(p, 2, payloads, flags);
     }
 }

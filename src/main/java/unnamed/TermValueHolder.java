@@ -14,8 +14,8 @@ public final class TermValueHolder extends ParcelRecord {
     }
 
     @Override
-    protected void writeFields(Parcel p, int f) {
+    protected void writeFields(Parcel p, int flags) {
         ParcelWriter.writeInt(p, 1, status);
-        ParcelWriter.writeParcelable(p, 2, payload, f);
+        ParcelWriter.writeParcelable(p, 2, payload, flags);
     }
 }

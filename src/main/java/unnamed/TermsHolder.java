@@ -18,8 +18,8 @@ public final class TermsHolder extends ParcelRecord {
     }
 
     @Override
-    protected void writeFields(Parcel p, int f) {
+    protected void writeFields(Parcel p, int flags) {
         ParcelWriter.writeInt(p, 1, status);
-        ParcelWriter.writeTypedList(p, 2, terms, f);
+        ParcelWriter.writeTypedList(p, 2, terms, flags);
     }
 }

@@ -14,7 +14,7 @@ public final class TextHolder extends ParcelRecord {
     }
 
     @Override
-    protected void writeFields(Parcel p, int f) {
+    protected void writeFields(Parcel p, int flags) {
         ParcelWriter.writeInt(p, 2, status);
         ParcelWriter.writeString(p, 3, text);
     }

@@ -16,8 +16,8 @@ public final class ThemeHolder extends ParcelRecord {
     }
 
     @Override
-    protected void writeFields(Parcel p, int f) {
+    protected void writeFields(Parcel p, int flags) {
         ParcelWriter.writeInt(p, 2, status);
-        ParcelWriter.writeParcelable(p, 3, theme, f);
+        ParcelWriter.writeParcelable(p, 3, theme, flags);
     }
 }

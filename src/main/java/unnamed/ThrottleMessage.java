@@ -14,7 +14,7 @@ public final class ThrottleMessage extends ParcelRecord {
     }
 
     @Override
-    protected void writeFields(Parcel p, int f) {
+    protected void writeFields(Parcel p, int flags) {
         ParcelWriter.writeInt(p, 2, code);
         ParcelWriter.writeString(p, 3, message);
     }

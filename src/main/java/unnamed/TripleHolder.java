@@ -18,9 +18,9 @@ public final class TripleHolder extends ParcelRecord {
     }
 
     @Override
-    protected void writeFields(Parcel p, int f) {
+    protected void writeFields(Parcel p, int flags) {
         ParcelWriter.writeInt(p, 2, status);
         ParcelWriter.writeLong(p, 3, time);
-        ParcelWriter.writeTypedList(p, 4, nodes, f);
+        ParcelWriter.writeTypedList(p, 4, nodes, flags);
     }
 }

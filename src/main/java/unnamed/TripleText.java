@@ -16,7 +16,7 @@ public final class TripleText extends ParcelRecord {
     }
 
     @Override
-    protected void writeFields(Parcel p, int f) {
+    protected void writeFields(Parcel p, int flags) {
         ParcelWriter.writeString(p, 2, first);
         ParcelWriter.writeString(p, 3, second);
         ParcelWriter.writeString(p, 4, third);

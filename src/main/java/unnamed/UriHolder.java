@@ -15,8 +15,8 @@ public final class UriHolder extends ParcelRecord {
     }
 
     @Override
-    protected void writeFields(Parcel p, int f) {
-        ParcelWriter.writeParcelable(p, 1, uri, f);
+    protected void writeFields(Parcel p, int flags) {
+        ParcelWriter.writeParcelable(p, 1, uri, flags);
         ParcelWriter.writeInt(p, 2, kind);
     }
 }

@@ -26,7 +26,7 @@ public final class AppTheme extends ParcelRecord {
     }
 
     @Override
-    protected void writeFields(Parcel p, int f) {
+    protected void writeFields(Parcel p, int flags) {
         ParcelWriter.writeInt(p, 1, first);
         ParcelWriter.writeInt(p, 2, second);
         ParcelWriter.writeInt(p, 3, third);

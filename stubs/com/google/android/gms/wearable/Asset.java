@@ -28,10 +28,10 @@ public final class Asset extends ParcelRecord {
     }
 
     @Override
-    protected void writeFields(Parcel p, int f) {
+    protected void writeFields(Parcel p, int flags) {
         ParcelWriter.writeByteArray(p, 2, data);
         ParcelWriter.writeString(p, 3, digest);
-        ParcelWriter.writeParcelable(p, 4, descriptor, f);
-        ParcelWriter.writeParcelable(p, 5, uri, f);
+        ParcelWriter.writeParcelable(p, 4, descriptor, flags);
+        ParcelWriter.writeParcelable(p, 5, uri, flags);
     }
 }

@@ -58,7 +58,7 @@ public final class ConnectionConfiguration extends ParcelRecord {
     }
 
     @Override
-    protected void writeFields(Parcel p, int f) {
+    protected void writeFields(Parcel p, int flags) {
         ParcelWriter.writeString(p, 2, firstText);
         ParcelWriter.writeString(p, 3, secondText);
         ParcelWriter.writeInt(p, 4, firstNumber);
@@ -73,9 +73,9 @@ public final class ConnectionConfiguration extends ParcelRecord {
         ParcelWriter.writeStringList(p, 13, texts);
         ParcelWriter.writeBoolean(p, 14, fourthFlag);
         ParcelWriter.writeBoolean(p, 15, fifthFlag);
-        ParcelWriter.writeParcelable(p, 16, lists, f);
+        ParcelWriter.writeParcelable(p, 16, lists, flags);
         ParcelWriter.writeBoolean(p, 17, sixthFlag);
-        ParcelWriter.writeParcelable(p, 18, credential, f);
+        ParcelWriter.writeParcelable(p, 18, credential, flags);
         ParcelWriter.writeInt(p, 19, fourthNumber);
     }
 }

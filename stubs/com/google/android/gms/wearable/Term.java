@@ -30,7 +30,7 @@ public final class Term extends ParcelRecord {
     }
 
     @Override
-    protected void writeFields(Parcel p, int f) {
+    protected void writeFields(Parcel p, int flags) {
         ParcelWriter.writeInt(p, 1, version);
         ParcelWriter.writeString(p, 2, first);
         ParcelWriter.writeBoolean(p, 3, flag);

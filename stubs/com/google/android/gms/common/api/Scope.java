@@ -22,7 +22,7 @@ public final class Scope extends ParcelRecord {
     }
 
     @Override
-    protected void writeFields(Parcel p, int f) {
+    protected void writeFields(Parcel p, int flags) {
         ParcelWriter.writeInt(p, 1, version);
         ParcelWriter.writeString(p, 2, name);
     }

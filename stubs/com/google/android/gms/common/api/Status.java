@@ -28,10 +28,10 @@ public final class Status extends ParcelRecord {
     }
 
     @Override
-    protected void writeFields(Parcel p, int f) {
+    protected void writeFields(Parcel p, int flags) {
         ParcelWriter.writeInt(p, 1, statusCode);
         ParcelWriter.writeString(p, 2, statusMessage);
-        ParcelWriter.writeParcelable(p, 3, pendingIntent, f);
-        ParcelWriter.writeParcelable(p, 4, connectionResult, f);
+        ParcelWriter.writeParcelable(p, 3, pendingIntent, flags);
+        ParcelWriter.writeParcelable(p, 4, connectionResult, flags);
     }
 }

@@ -22,7 +22,7 @@ public final class DataItemAssetParcelable extends ParcelRecord {
     }
 
     @Override
-    protected void writeFields(Parcel p, int f) {
+    protected void writeFields(Parcel p, int flags) {
         ParcelWriter.writeString(p, 2, id);
         ParcelWriter.writeString(p, 3, key);
     }
