@@ -220,8 +220,8 @@ public class TaggedHolder implements NodeEditor, ValueSupplier, Expirable, PoolS
     }
 
     @Override
-    public void apply(Function2 target, Object o) {
-        target.invoke(getCurrentValue(), o);
+    public void apply(Function2 target, Object value) {
+        target.invoke(getCurrentValue(), value);
     }
 
     @Override
@@ -232,9 +232,9 @@ public class TaggedHolder implements NodeEditor, ValueSupplier, Expirable, PoolS
     }
 
     @Override
-    public void pushState(Object o) {
+    public void pushState(Object node) {
         ((ArrayList) secondary).add(tertiary);
-        tertiary = o;
+        tertiary = node;
     }
 
     @Override
@@ -532,19 +532,19 @@ public class TaggedHolder implements NodeEditor, ValueSupplier, Expirable, PoolS
     }
 
     @Override
-    public void addChildAt(int i, Object o) {
-        NodeInfo node = (NodeInfo) o;
-        ((NodeInfo) tertiary).addChildAt(i, node);
+    public void addChildAt(int index, Object child) {
+        NodeInfo node = (NodeInfo) child;
+        ((NodeInfo) tertiary).addChildAt(index, node);
     }
 
     @Override
-    public void removeChildren(int i, int i2) {
-        ((NodeInfo) tertiary).removeChildren(i, i2);
+    public void removeChildren(int index, int count) {
+        ((NodeInfo) tertiary).removeChildren(index, count);
     }
 
     @Override
-    public void moveChildren(int i, int i2, int i3) {
-        ((NodeInfo) tertiary).moveChildren(i, i2, i3);
+    public void moveChildren(int from, int to, int count) {
+        ((NodeInfo) tertiary).moveChildren(from, to, count);
     }
 
     /**
