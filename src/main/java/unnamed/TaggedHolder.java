@@ -134,11 +134,11 @@ public class TaggedHolder implements NodeEditor, ValueSupplier, Expirable, PoolS
         secondary = locationManager;
     }
 
-    public TaggedHolder(Object capabilities, Object quirks, Object codecFactory, int v) {
-        kind = v;
-        primary = capabilities;
-        secondary = quirks;
-        tertiary = codecFactory;
+    public TaggedHolder(Object primary, Object secondary, Object tertiary, int kind) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
     }
 
     /**
@@ -620,28 +620,27 @@ public class TaggedHolder implements NodeEditor, ValueSupplier, Expirable, PoolS
      * Kind 15 uses ListNode entries, kind 18 uses kind 17 entries, and any other kind uses kind 12
      * entries.
      */
-    public TaggedHolder(String s, int i) {
-        kind = i;
-        switch (i) {
+    public TaggedHolder(String name, int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 15:
                 tertiary = secondary = new ListNode(11, false);
-                primary = s;
+                primary = name;
                 return;
             case 18:
                 tertiary = secondary = new TaggedHolder(17, false);
-                primary = s;
+                primary = name;
                 return;
             default:
                 tertiary = secondary = new TaggedHolder(12, false);
-                primary = s;
+                primary = name;
         }
     }
 
     @Override
     public String toString() {
-        int i = kind;
         String s = "";
-        switch (i) {
+        switch (kind) {
             case 13: {
                 StringBuilder builder = new StringBuilder(32);
                 builder.append((String) primary);
