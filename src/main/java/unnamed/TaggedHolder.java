@@ -426,17 +426,16 @@ public class TaggedHolder implements NodeEditor, ValueSupplier, Expirable, PoolS
      * Returns null when there is no resource id or the context is restricted. tertiary is reused
      * as a scratch TypedValue between calls.
      */
-    public Typeface loadFont(int i, int i2, FontCallback callback) {
+    public Typeface loadFont(int i, int style, FontCallback callback) {
         int resourceId = ((TypedArray) secondary).getResourceId(i, 0);
         Typeface typeface = null;
         if (resourceId != 0) {
-            if ((TypedValue) tertiary == null) {
+            if (tertiary == null) {
                 tertiary = new TypedValue();
             }
 
             Context context = (Context) primary;
             TypedValue value = (TypedValue) tertiary;
-            ThreadLocal threadLocal = ThreadLocalHolder.cache;
             if (!context.isRestricted()) {
                 Resources resources = context.getResources();
                 resources.getValue(resourceId, value, true);
@@ -454,7 +453,7 @@ public class TaggedHolder implements NodeEditor, ValueSupplier, Expirable, PoolS
                 } else {
                     int assetCookie = value.assetCookie;
                     FontCache fontCache = FontLoader.cache;
-                    Typeface cached = (Typeface) fontCache.get(FontLoader.buildKey(resources, resourceId, path, assetCookie, i2));
+                    Typeface cached = fontCache.get(FontLoader.buildKey(resources, resourceId, path, assetCookie, style));
                     if (cached != null) {
                         // A cache hit still reports through a post to the main looper, so the
                         // callback never runs inside this call.
@@ -471,14 +470,14 @@ public class TaggedHolder implements NodeEditor, ValueSupplier, Expirable, PoolS
                                 }
                                 // XML font families are handed to the XML loader, which reports to
                                 // the callback itself.
-                                return FontLoader.loadXml(context, family, resources, resourceId, path, value.assetCookie, i2, callback, true);
+                                return FontLoader.loadXml(context, family, resources, resourceId, path, value.assetCookie, style, callback, true);
                             }
                             int fileCookie = value.assetCookie;
-                            Typeface loaded = FontLoader.loader.loadFromResources(context, resources, resourceId, path, i2);
+                            Typeface loaded = FontLoader.loader.loadFromResources(context, resources, resourceId, path, style);
                             if (loaded != null) {
                                 // Only successful loads are cached, so a failed load is retried on
                                 // the next call.
-                                fontCache.put(FontLoader.buildKey(resources, resourceId, path, fileCookie, i2), loaded);
+                                fontCache.put(FontLoader.buildKey(resources, resourceId, path, fileCookie, style), loaded);
                             }
                             if (loaded != null) {
                                 Handler handler = new Handler(Looper.getMainLooper());
