@@ -243,10 +243,10 @@ public class TaggedHolder implements NodeEditor, ValueSupplier, Expirable, PoolS
         tertiary = arrayList.remove(arrayList.size() - 1);
     }
 
-    public EncoderInstance createEncoder(String encoder, Encoding encoding, Options options) {
+    public EncoderInstance createEncoder(String name, Encoding encoding, Options options) {
         Set set = (Set) primary;
         if (set.contains(encoding)) {
-            return new EncoderInstance((Serializer) secondary, encoder, encoding, options, (Pipeline) tertiary);
+            return new EncoderInstance((Serializer) secondary, name, encoding, options, (Pipeline) tertiary);
         }
         throw new IllegalArgumentException(String.format("%s is not supported byt this factory. Supported encodings are: %s.", encoding, set));
     }
@@ -511,14 +511,13 @@ public class TaggedHolder implements NodeEditor, ValueSupplier, Expirable, PoolS
     }
 
     @Override
-    public void onFailure(Throwable th) {
+    public void onFailure(Throwable error) {
         // A cancellation completes the completer with an exception tagged by the name in tertiary.
         // Any other failure completes it with null.
-        boolean isCancelled = th instanceof CancellationException;
+        boolean isCancelled = error instanceof CancellationException;
         CompleterRef completerRef = (CompleterRef) secondary;
         if (isCancelled) {
-            boolean exception = completerRef.setException(new CancelledException(((String) tertiary).concat(" cancelled."), th));
-            Preconditions.checkState(null, exception);
+            Preconditions.checkState(null, completerRef.setException(new CancelledException(((String) tertiary).concat(" cancelled."), error)));
             return;
         }
         completerRef.set(null);
@@ -561,7 +560,7 @@ public class TaggedHolder implements NodeEditor, ValueSupplier, Expirable, PoolS
     }
 
     /**
-     * With no current thread, the value goes to the shared fallback field. Otherwise, under the
+     * On the main thread, the value goes to the shared fallback field. Otherwise, under the
      * lock, an existing slot is overwritten in place, or a new map is published through the
      * AtomicReference. This lets get() read without locking.
      */
@@ -571,8 +570,7 @@ public class TaggedHolder implements NodeEditor, ValueSupplier, Expirable, PoolS
             tertiary = value;
             return;
         }
-        Object lockHolder = secondary;
-        synchronized (lockHolder) {
+        synchronized (secondary) {
             AtomicReference atomic = (AtomicReference) primary;
             ThreadLocalMap map = (ThreadLocalMap) atomic.get();
             int index = map.indexOf(current);
