@@ -3,8 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
+import android.graphics.fonts.FontStyle;
 import android.os.Handler;
 import android.os.Looper;
+import android.provider.FontsContract;
 
 /** Loads font resources and caches them by key. */
 public final class FontLoader {
@@ -28,7 +30,7 @@ public final class FontLoader {
     /** Loads the family's font nearest to style, caches it under the family's key and posts it to the callback, or fails it with -3. */
     public static Typeface loadXml(Context context, FontFamily family, Resources resources, int id, String path, int cookie, int style,
             FontCallback callback, boolean fromLayout) {
-        int weight = (style & Typeface.BOLD) != 0 ? 700 : 400;
+        int weight = (style & Typeface.BOLD) != 0 ? FontStyle.FONT_WEIGHT_BOLD : FontStyle.FONT_WEIGHT_NORMAL;
         int italic = (style & Typeface.ITALIC) != 0 ? 1 : 0;
         int[] best = null;
         int bestScore = Integer.MAX_VALUE;
@@ -41,7 +43,7 @@ public final class FontLoader {
         }
         Typeface typeface = best == null ? null : loader.loadFromResources(context, resources, best[0], path, style);
         if (typeface == null) {
-            callback.fail(-3);
+            callback.fail(FontsContract.FontRequestCallback.FAIL_REASON_FONT_LOAD_ERROR);
             return null;
         }
         cache.put(buildKey(resources, id, path, cookie, style), typeface);

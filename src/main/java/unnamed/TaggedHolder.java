@@ -10,6 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
+import android.provider.FontsContract;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.util.Size;
@@ -449,7 +450,7 @@ public class TaggedHolder implements NodeEditor, ValueSupplier, Expirable, PoolS
                 // Only paths under "res/" can be loaded. Any other path reports fail(-3) and
                 // returns null.
                 if (!path.startsWith("res/")) {
-                    callback.fail(-3);
+                    callback.fail(FontsContract.FontRequestCallback.FAIL_REASON_FONT_LOAD_ERROR);
                 } else {
                     int assetCookie = value.assetCookie;
                     FontCache fontCache = FontLoader.cache;
@@ -465,7 +466,7 @@ public class TaggedHolder implements NodeEditor, ValueSupplier, Expirable, PoolS
                                 FontFamily family = XmlFontParser.parse(resources.getXml(resourceId), resources);
                                 if (family == null) {
                                     Log.e("ResourcesCompat", "Failed to find font-family tag");
-                                    callback.fail(-3);
+                                    callback.fail(FontsContract.FontRequestCallback.FAIL_REASON_FONT_LOAD_ERROR);
                                     return typeface;
                                 }
                                 // XML font families are handed to the XML loader, which reports to
@@ -483,7 +484,7 @@ public class TaggedHolder implements NodeEditor, ValueSupplier, Expirable, PoolS
                                 Handler handler = new Handler(Looper.getMainLooper());
                                 handler.post(new CallbackTask(27, callback, loaded));
                             } else {
-                                callback.fail(-3);
+                                callback.fail(FontsContract.FontRequestCallback.FAIL_REASON_FONT_LOAD_ERROR);
                             }
                             return loaded;
                         } catch (XmlPullParserException e) {
@@ -493,7 +494,7 @@ public class TaggedHolder implements NodeEditor, ValueSupplier, Expirable, PoolS
                         }
                         // Parse and read errors end up here: they are logged, reported as
                         // fail(-3), and null is returned.
-                        callback.fail(-3);
+                        callback.fail(FontsContract.FontRequestCallback.FAIL_REASON_FONT_LOAD_ERROR);
                     }
                 }
                 return typeface;

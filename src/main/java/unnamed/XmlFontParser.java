@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
+import android.graphics.fonts.FontStyle;
 
 import java.io.IOException;
 
@@ -27,13 +28,13 @@ public final class XmlFontParser {
         int depth = parser.getDepth();
         while ((type = parser.next()) != XmlPullParser.END_DOCUMENT && (type != XmlPullParser.END_TAG || parser.getDepth() > depth)) {
             if (type == XmlPullParser.START_TAG && "font".equals(parser.getName())) {
-                int[] font = {0, 400, 0};
+                int[] font = {0, FontStyle.FONT_WEIGHT_NORMAL, 0};
                 for (int i = 0; i < parser.getAttributeCount(); i++) {
                     String name = parser.getAttributeName(i);
                     if ("font".equals(name)) {
                         font[0] = parser.getAttributeResourceValue(i, 0);
                     } else if ("fontWeight".equals(name)) {
-                        font[1] = parser.getAttributeIntValue(i, 400);
+                        font[1] = parser.getAttributeIntValue(i, FontStyle.FONT_WEIGHT_NORMAL);
                     } else if ("fontStyle".equals(name)) {
                         font[2] = parser.getAttributeIntValue(i, 0);
                     }
