@@ -4,9 +4,9 @@ public final class Holders {
     private Holders() {
     }
 
-    /** A new state holding the int n. */
-    public static Object create(int n) {
-        return StateFactory.create(n);
+    /** A new state holding the int value. */
+    public static Object create(int value) {
+        return StateFactory.create(value);
     }
 
     /** A new state holding value. */

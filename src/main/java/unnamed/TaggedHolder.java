@@ -525,9 +525,9 @@ public class TaggedHolder implements NodeEditor, ValueSupplier, Expirable, PoolS
     }
 
     @Override
-    public void onInsert(int i, Object o) {
+    public void onInsert(int index, Object child) {
         // Does nothing. Children are attached through addChildAt instead.
-        NodeInfo node = (NodeInfo) o;
+        NodeInfo node = (NodeInfo) child;
     }
 
     @Override

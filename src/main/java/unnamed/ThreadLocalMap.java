@@ -17,22 +17,22 @@ public final class ThreadLocalMap {
     }
 
     public ThreadLocalMap withValue(long id, Object value) {
-        int i = indexOf(id);
-        if (i >= 0) {
-            Object[] v = values.clone();
-            v[i] = value;
-            return new ThreadLocalMap(ids, v);
+        int index = indexOf(id);
+        if (index >= 0) {
+            Object[] copy = values.clone();
+            copy[index] = value;
+            return new ThreadLocalMap(ids, copy);
         }
-        int at = -i - 1;
-        int n = ids.length;
-        long[] newIds = new long[n + 1];
-        Object[] newValues = new Object[n + 1];
+        int at = -index - 1;
+        int count = ids.length;
+        long[] newIds = new long[count + 1];
+        Object[] newValues = new Object[count + 1];
         System.arraycopy(ids, 0, newIds, 0, at);
         System.arraycopy(values, 0, newValues, 0, at);
         newIds[at] = id;
         newValues[at] = value;
-        System.arraycopy(ids, at, newIds, at + 1, n - at);
-        System.arraycopy(values, at, newValues, at + 1, n - at);
+        System.arraycopy(ids, at, newIds, at + 1, count - at);
+        System.arraycopy(values, at, newValues, at + 1, count - at);
         return new ThreadLocalMap(newIds, newValues);
     }
 }
