@@ -36,7 +36,7 @@ public final class EditContent implements Function2 {
 
     public final Entry entry;
     public final String passwordFromIntent;
-    public final EditActivityComposable a;
+    public final EditActivityComposable activity;
     public final int variant;
     public final MutableState[] states = new MutableState[16];
     private final EditText[] inputs = new EditText[FIELDS.length];
@@ -44,21 +44,21 @@ public final class EditContent implements Function2 {
     private final ResultLauncher imagePicker;
     private int focused = -1;
 
-    public EditContent(Entry entry, String passwordFromIntent, EditActivityComposable a, int variant) {
+    public EditContent(Entry entry, String passwordFromIntent, EditActivityComposable activity, int variant) {
         this.entry = entry;
         this.passwordFromIntent = passwordFromIntent;
-        this.a = a;
+        this.activity = activity;
         this.variant = variant;
         for (int v = 0; v < states.length; v++) {
             states[v] = (MutableState) new PropertyGetter(entry, v).invoke();
         }
-        imagePicker = a.registerForResult(new Callback(14, this), new PermissionContract(2));
+        imagePicker = activity.registerForResult(new Callback(14, this), new PermissionContract(2));
         if (passwordFromIntent != null) {
             states[PASSWORD].setValue(passwordFromIntent);
         }
         Database database = Database.getInstance();
         synchronized (database) {
-            DatabaseConnection connection = new DatabaseConnection(a, DataSource.DATABASE);
+            DatabaseConnection connection = new DatabaseConnection(activity, DataSource.DATABASE);
             connection.open();
             labels = database.labels(connection);
             connection.close();
@@ -71,7 +71,7 @@ public final class EditContent implements Function2 {
         for (int i = 0; i < FIELDS.length; i++) {
             MutableState state = states[FIELDS[i]];
             if (inputs[i] == null) {
-                EditText input = new EditText(a);
+                EditText input = new EditText(activity);
                 input.setHint(NAMES[i]);
                 input.setText((String) state.getValue());
                 if (FIELDS[i] == PASSWORD) {
@@ -104,7 +104,7 @@ public final class EditContent implements Function2 {
         }
         ArrayList tags = (ArrayList) states[1].getValue();
         for (String label : labels) {
-            CheckBox box = new CheckBox(a);
+            CheckBox box = new CheckBox(activity);
             box.setText(label);
             box.setChecked(tags.contains(label));
             box.setOnCheckedChangeListener((v, checked) -> {
@@ -117,8 +117,8 @@ public final class EditContent implements Function2 {
             });
             g.addView(box);
         }
-        g.addView(NavigationContent.button(a, R.string.entry_add_image, () -> imagePicker.launch("image/*")));
-        g.addView(NavigationContent.button(a, R.string.entry_save, this::save));
+        g.addView(NavigationContent.button(activity, R.string.entry_add_image, () -> imagePicker.launch("image/*")));
+        g.addView(NavigationContent.button(activity, R.string.entry_save, this::save));
         return Unit.INSTANCE;
     }
 
@@ -131,7 +131,7 @@ public final class EditContent implements Function2 {
             return;
         }
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        try (InputStream in = a.getContentResolver().openInputStream(uri)) {
+        try (InputStream in = activity.getContentResolver().openInputStream(uri)) {
             byte[] buffer = new byte[8192];
             for (int n; in != null && (n = in.read(buffer)) > 0; ) {
                 bytes.write(buffer, 0, n);
@@ -174,11 +174,11 @@ public final class EditContent implements Function2 {
         e.total = (Long) states[15].getValue();
         boolean pending = ChangeTracker.changed;
         ChangeTracker.changed = false;
-        a.saveEntry(e);
+        activity.saveEntry(e);
         if (ChangeTracker.changed) {
             // The view screen below shows the saved entry.
             App.instance.appContainer.valueFlow.setValue(null, e);
-            a.finish();
+            activity.finish();
         } else {
             // Not saved: the form stays open with what was typed.
             ChangeTracker.changed = pending;

@@ -12,19 +12,19 @@ import kotlin.jvm.functions.Function2;
 /** The image screen: the attached image, or nothing when there is none. */
 public final class ImageContent implements Function2 {
     public final ImageAttachment image;
-    public final ViewImageActivityComposable a;
+    public final ViewImageActivityComposable activity;
     public final int variant;
 
-    public ImageContent(ImageAttachment image, ViewImageActivityComposable a, int variant) {
+    public ImageContent(ImageAttachment image, ViewImageActivityComposable activity, int variant) {
         this.image = image;
-        this.a = a;
+        this.activity = activity;
         this.variant = variant;
     }
 
     @Override
     public Object invoke(Object root, Object changed) {
         if (image != null) {
-            ImageView v = new ImageView(a);
+            ImageView v = new ImageView(activity);
             v.setImageBitmap(BitmapFactory.decodeByteArray(image.image, 0, image.image.length));
             v.setAdjustViewBounds(true);
             ((ViewGroup) root).addView(v);

@@ -18,13 +18,13 @@ import kotlin.jvm.functions.Function2;
 /** Lists the label names kept in the database, adds one by name and deletes one. */
 public final class LabelContent implements Function2 {
     public final LabelActivityComposable activity;
-    public final int changed;
+    public final int variant;
     /** Kept across compositions, so the typed name stays. */
     private EditText field;
 
-    public LabelContent(LabelActivityComposable activity, int changed) {
+    public LabelContent(LabelActivityComposable activity, int variant) {
         this.activity = activity;
-        this.changed = changed;
+        this.variant = variant;
     }
 
     @Override

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 public final class LoginContent implements Function2 {
     static final String FAILED = "failed_login_attempts";
 
-    public final LoginActivityComposable a;
+    public final LoginActivityComposable activity;
     public final boolean numericKeyboard;
     public final int variant;
     public final MutableState password = StateFactory.create("");
@@ -32,8 +32,8 @@ public final class LoginContent implements Function2 {
     private AlertDialog errorDialog;
     private AlertDialog lockoutDialog;
 
-    public LoginContent(LoginActivityComposable a, boolean numericKeyboard, int variant) {
-        this.a = a;
+    public LoginContent(LoginActivityComposable activity, boolean numericKeyboard, int variant) {
+        this.activity = activity;
         this.numericKeyboard = numericKeyboard;
         this.variant = variant;
     }
@@ -41,14 +41,14 @@ public final class LoginContent implements Function2 {
     @Override
     public Object invoke(Object root, Object changed) {
         ViewGroup g = (ViewGroup) root;
-        TextView title = new TextView(a);
+        TextView title = new TextView(activity);
         title.setText(R.string.login_title);
         g.addView(title);
-        boolean biometric = a.preferences().prefs.getBoolean("security_fingerprint", false)
-                && new FingerprintStore(a).hasPassword();
-        if (Boolean.TRUE.equals(a.showPasswordEntry.getValue()) || !biometric) {
+        boolean biometric = activity.preferences().prefs.getBoolean("security_fingerprint", false)
+                && new FingerprintStore(activity).hasPassword();
+        if (Boolean.TRUE.equals(activity.showPasswordEntry.getValue()) || !biometric) {
             if (field == null) {
-                field = new EditText(a);
+                field = new EditText(activity);
                 field.setHint(R.string.login_password);
                 field.setInputType(numericKeyboard
                         ? InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD
@@ -73,15 +73,15 @@ public final class LoginContent implements Function2 {
             field.requestFocus();
             button(g, R.string.login_unlock).setOnClickListener(v -> unlock());
         } else {
-            button(g, R.string.login_use_password).setOnClickListener(v -> a.showPasswordEntry.setValue(true));
+            button(g, R.string.login_use_password).setOnClickListener(v -> activity.showPasswordEntry.setValue(true));
         }
-        errorDialog = dialog(errorDialog, a.showErrorDialog, R.string.login_wrong_password);
-        lockoutDialog = dialog(lockoutDialog, a.showLockoutDialog, R.string.login_lockout);
+        errorDialog = dialog(errorDialog, activity.showErrorDialog, R.string.login_wrong_password);
+        lockoutDialog = dialog(lockoutDialog, activity.showLockoutDialog, R.string.login_lockout);
         return null;
     }
 
     private Button button(ViewGroup g, int text) {
-        Button button = new Button(a);
+        Button button = new Button(activity);
         button.setText(text);
         g.addView(button);
         return button;
@@ -89,8 +89,8 @@ public final class LoginContent implements Function2 {
 
     private AlertDialog dialog(AlertDialog shown, MutableState state, int message) {
         boolean on = Boolean.TRUE.equals(state.getValue());
-        if (on && (shown == null || !shown.isShowing()) && !a.isFinishing()) {
-            return new AlertDialog.Builder(a).setMessage(message).setPositiveButton(android.R.string.ok, null)
+        if (on && (shown == null || !shown.isShowing()) && !activity.isFinishing()) {
+            return new AlertDialog.Builder(activity).setMessage(message).setPositiveButton(android.R.string.ok, null)
                     .setOnDismissListener(d -> state.setValue(false)).show();
         }
         if (!on && shown != null) {
@@ -109,9 +109,9 @@ public final class LoginContent implements Function2 {
         if (pw.isEmpty()) {
             return;
         }
-        SharedPreferences prefs = a.preferences().prefs;
+        SharedPreferences prefs = activity.preferences().prefs;
         DataSource data = App.instance.appContainer.dataSource;
-        FingerprintStore store = new FingerprintStore(a);
+        FingerprintStore store = new FingerprintStore(activity);
         if (data.checkPassword(pw)) {
             prefs.edit().putInt(FAILED, 0).apply();
             if (prefs.getBoolean("security_fingerprint", false)) {
@@ -121,19 +121,19 @@ public final class LoginContent implements Function2 {
                     // biometric login then asks for the password again
                 }
             }
-            a.openNavigation(pw);
+            activity.openNavigation(pw);
             return;
         }
         password.setValue("");
         int failed = prefs.getInt(FAILED, 0) + 1;
-        if (a.selfDestructMode > 0 && failed >= a.selfDestructMode) {
+        if (activity.selfDestructMode > 0 && failed >= activity.selfDestructMode) {
             data.erase();
             store.clear();
             prefs.edit().putInt(FAILED, 0).apply();
-            a.showLockoutDialog.setValue(true);
+            activity.showLockoutDialog.setValue(true);
         } else {
-            prefs.edit().putInt(FAILED, a.selfDestructMode > 0 ? failed : 0).apply();
-            a.showErrorDialog.setValue(true);
+            prefs.edit().putInt(FAILED, activity.selfDestructMode > 0 ? failed : 0).apply();
+            activity.showErrorDialog.setValue(true);
         }
     }
 }

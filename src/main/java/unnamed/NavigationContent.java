@@ -27,41 +27,41 @@ import kotlin.jvm.functions.Function2;
 
 /** The navigation screen: the buttons and the entry list of NavigationViewModel. */
 public final class NavigationContent implements Function2 {
-    public final NavigationActivityComposable a;
+    public final NavigationActivityComposable activity;
     public final int variant;
 
-    public NavigationContent(NavigationActivityComposable a, int variant) {
-        this.a = a;
+    public NavigationContent(NavigationActivityComposable activity, int variant) {
+        this.activity = activity;
         this.variant = variant;
     }
 
     @Override
     public Object invoke(Object root, Object changed) {
         ViewGroup g = (ViewGroup) root;
-        NavigationViewModel vm = (NavigationViewModel) a.viewModel.getValue();
+        NavigationViewModel vm = (NavigationViewModel) activity.viewModel.getValue();
         ValueFlow selected = App.instance.appContainer.valueFlow;
         int text = vm.dark ? Color.WHITE : Color.BLACK;
         g.setBackgroundColor(vm.dark ? 0xFF121212 : Color.TRANSPARENT);
-        LinearLayout bar = new LinearLayout(a);
+        LinearLayout bar = new LinearLayout(activity);
         g.addView(bar);
-        bar.addView(button(a, R.string.nav_add, () -> {
+        bar.addView(button(activity, R.string.nav_add, () -> {
             selected.setValue(null, null);
-            a.startActivity(new Intent(a, EditActivityComposable.class));
+            activity.startActivity(new Intent(activity, EditActivityComposable.class));
         }));
-        bar.addView(button(a, R.string.nav_scan, () -> a.startActivity(new Intent(a, ScannerActivity.class))));
-        bar = new LinearLayout(a);
+        bar.addView(button(activity, R.string.nav_scan, () -> activity.startActivity(new Intent(activity, ScannerActivity.class))));
+        bar = new LinearLayout(activity);
         g.addView(bar);
-        bar.addView(button(a, R.string.nav_labels, () -> a.startActivity(new Intent(a, LabelActivityComposable.class))));
-        bar.addView(button(a, R.string.nav_settings, () -> a.startActivity(new Intent(a, SettingsActivityComposable.class))));
-        bar.addView(button(a, R.string.nav_upgrade, () -> a.startActivity(new Intent(a, UpgradeActivityComposable.class))));
-        bar.addView(button(a, R.string.nav_logout, () -> a.startActivity(new Intent(a, LogoutActivity.class)
+        bar.addView(button(activity, R.string.nav_labels, () -> activity.startActivity(new Intent(activity, LabelActivityComposable.class))));
+        bar.addView(button(activity, R.string.nav_settings, () -> activity.startActivity(new Intent(activity, SettingsActivityComposable.class))));
+        bar.addView(button(activity, R.string.nav_upgrade, () -> activity.startActivity(new Intent(activity, UpgradeActivityComposable.class))));
+        bar.addView(button(activity, R.string.nav_logout, () -> activity.startActivity(new Intent(activity, LogoutActivity.class)
                 .putExtra("com.er.mo.apps.mypasswords.EXTRA_UVTVEFSVFBUFA", true))));
-        TextView count = new TextView(a);
-        count.setText(a.getString(R.string.nav_count, App.instance.appContainer.countState.getValue()));
+        TextView count = new TextView(activity);
+        count.setText(activity.getString(R.string.nav_count, App.instance.appContainer.countState.getValue()));
         count.setTextColor(text);
         g.addView(count);
         for (Entry e : (List<Entry>) vm.entries.getValue()) {
-            TextView row = new TextView(a);
+            TextView row = new TextView(activity);
             row.setText(e.title);
             row.setTextColor(text);
             row.setTextSize(18);
@@ -72,7 +72,7 @@ public final class NavigationContent implements Function2 {
             row.setCompoundDrawablePadding(24);
             row.setOnClickListener(v -> {
                 selected.setValue(null, e);
-                a.startActivity(new Intent(a, ViewActivityComposable.class));
+                activity.startActivity(new Intent(activity, ViewActivityComposable.class));
             });
             g.addView(row);
         }

@@ -24,11 +24,11 @@ public final class SettingsContent implements Function2 {
     static final String[] SORTING = {"0", "1"};
 
     public final SettingsActivityComposable activity;
-    public final int changed;
+    public final int variant;
 
-    public SettingsContent(SettingsActivityComposable activity, int changed) {
+    public SettingsContent(SettingsActivityComposable activity, int variant) {
         this.activity = activity;
-        this.changed = changed;
+        this.variant = variant;
     }
 
     @Override

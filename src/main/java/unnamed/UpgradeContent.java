@@ -16,13 +16,13 @@ import billing.BillingService;
 /** The upgrade offer and its buy button; the screen tells the billing service's answer. */
 public final class UpgradeContent implements Function2 {
     public final UpgradeActivityComposable activity;
-    public final int changed;
+    public final int variant;
     /** null until bought; then whether the purchase is paid. */
     public final MutableState paid = StateFactory.create(null);
 
-    public UpgradeContent(UpgradeActivityComposable activity, int changed) {
+    public UpgradeContent(UpgradeActivityComposable activity, int variant) {
         this.activity = activity;
-        this.changed = changed;
+        this.variant = variant;
     }
 
     @Override

@@ -26,12 +26,12 @@ import kotlin.jvm.functions.Function2;
 public final class ViewContent implements Function2 {
     static final long CLIPBOARD_MILLIS = 30_000;
 
-    public final ViewActivityComposable a;
+    public final ViewActivityComposable activity;
     public final Entry entry;
     public final int variant;
 
-    public ViewContent(ViewActivityComposable a, Entry entry, int variant) {
-        this.a = a;
+    public ViewContent(ViewActivityComposable activity, Entry entry, int variant) {
+        this.activity = activity;
         this.entry = entry;
         this.variant = variant;
     }
@@ -39,36 +39,36 @@ public final class ViewContent implements Function2 {
     @Override
     public Object invoke(Object root, Object changed) {
         ViewGroup g = (ViewGroup) root;
-        Entry e = a.currentEntry();
+        Entry e = activity.currentEntry();
         if (e == null) {
-            e = (Entry) ((EntryViewModel) a.vm.getValue()).entry.getValue();
+            e = (Entry) ((EntryViewModel) activity.vm.getValue()).entry.getValue();
         }
         for (int i = 0; i < EditContent.FIELDS.length; i++) {
-            String name = a.getString(EditContent.NAMES[i]);
+            String name = activity.getString(EditContent.NAMES[i]);
             String value = (String) ((MutableState) new PropertyGetter(e, EditContent.FIELDS[i]).invoke()).getValue();
-            LinearLayout line = new LinearLayout(a);
-            TextView t = new TextView(a);
+            LinearLayout line = new LinearLayout(activity);
+            TextView t = new TextView(activity);
             t.setText(name + ": " + value);
             line.addView(t, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
             if (!value.isEmpty()) {
-                line.addView(NavigationContent.button(a, R.string.entry_copy, () -> copy(a, name, value)));
+                line.addView(NavigationContent.button(activity, R.string.entry_copy, () -> copy(activity, name, value)));
             }
             g.addView(line);
         }
         if (e.images != null) {
             for (Object item : e.images) {
                 ImageAttachment img = (ImageAttachment) item;
-                ImageView v = new ImageView(a);
+                ImageView v = new ImageView(activity);
                 v.setImageBitmap(BitmapFactory.decodeByteArray(img.image, 0, img.image.length));
                 v.setAdjustViewBounds(true);
                 v.setMaxHeight(240);
-                v.setOnClickListener(x -> a.startActivity(new Intent(a, ViewImageActivityComposable.class)
+                v.setOnClickListener(x -> activity.startActivity(new Intent(activity, ViewImageActivityComposable.class)
                         .putExtra("com.er.mo.apps.mypasswords.EXTRA_SUBRVTUERU", img.id)));
                 g.addView(v);
             }
         }
-        g.addView(NavigationContent.button(a, R.string.entry_edit,
-                () -> a.startActivity(new Intent(a, EditActivityComposable.class))));
+        g.addView(NavigationContent.button(activity, R.string.entry_edit,
+                () -> activity.startActivity(new Intent(activity, EditActivityComposable.class))));
         return Unit.INSTANCE;
     }
 
