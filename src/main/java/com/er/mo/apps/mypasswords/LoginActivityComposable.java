@@ -43,18 +43,18 @@ public final class LoginActivityComposable extends BaseActivityComposable implem
 
     @Override
     public final void onBiometricSuccess() {
-        FingerprintStore fingerprintHandler = new FingerprintStore(this);
+        FingerprintStore fingerprintStore = new FingerprintStore(this);
 
-        String intedPassword = null;
+        String storedPassword = null;
 
-        synchronized(fingerprintHandler) {
-            intedPassword = fingerprintHandler.readPassword();
+        synchronized(fingerprintStore) {
+            storedPassword = fingerprintStore.readPassword();
         }
 
-        final boolean succeeded = intedPassword != null;
+        final boolean succeeded = storedPassword != null;
 
         if (succeeded) {
-            openNavigation(intedPassword);
+            openNavigation(storedPassword);
         } else {
             preferences().putBoolean("security_fingerprint", false);
 
@@ -104,11 +104,11 @@ public final class LoginActivityComposable extends BaseActivityComposable implem
                 preferences().prefs.getBoolean("security_fingerprint", false);
 
         if (fingerprintEnabled) {
-            BiometricHelper biometricHandler =
+            BiometricHelper biometricHelper =
                     new BiometricHelper(13, this, this);
 
-            if (biometricHandler.canAuthenticate()) {
-                biometricHandler.authenticate();
+            if (biometricHelper.canAuthenticate()) {
+                biometricHelper.authenticate();
             }
         }
     }

@@ -19,8 +19,8 @@ public class LogoutActivity extends Activity {
         try {
             Context context = getApplicationContext();
 
-            NotificationHelper notificationManager = new NotificationHelper(context);
-            notificationManager.notificationManager.cancelAll();
+            NotificationHelper notificationHelper = new NotificationHelper(context);
+            notificationHelper.notificationManager.cancelAll();
         } catch (final Exception e) {
             // ignore
         }
