@@ -158,10 +158,10 @@ public final class EditContent implements Function2 {
         e.images = (ArrayList) states[0].getValue();
         e.tagList = (ArrayList) states[1].getValue();
         e.entries = (ArrayList) states[3].getValue();
-        e.nameText = (String) states[2].getValue();
-        e.suffix = (String) states[5].getValue();
-        e.prefix = (String) states[7].getValue();
-        e.label = (String) states[8].getValue();
+        e.userName = (String) states[2].getValue();
+        e.password = (String) states[5].getValue();
+        e.website = (String) states[7].getValue();
+        e.email = (String) states[8].getValue();
         e.note = (String) states[10].getValue();
         e.title = (String) states[12].getValue();
         e.flagBits = entry != null ? entry.flagBits & ~0xF8 : 0;
@@ -170,7 +170,7 @@ public final class EditContent implements Function2 {
                 e.flagBits |= FLAGS[i + 1];
             }
         }
-        e.code = (Integer) states[14].getValue();
+        e.color = (Integer) states[14].getValue();
         e.total = (Long) states[15].getValue();
         boolean pending = ChangeTracker.changed;
         ChangeTracker.changed = false;

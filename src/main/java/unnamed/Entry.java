@@ -12,20 +12,20 @@ import java.util.ArrayList;
 public class Entry {
     public long id;
     public String title;
-    public String nameText;
-    public String prefix;
-    public String suffix;
-    public String label;
+    public String userName;
+    public String website;
+    public String password;
+    public String email;
     public String note;
     public int flagBits;
-    public long code;
+    public long color;
     public long total;
     public ArrayList tagList;
     public ArrayList entries;
     public ArrayList images;
     public SessionKey key;
 
-    public ArrayList getItems() {
+    public ArrayList getImages() {
         return images;
     }
 
@@ -37,8 +37,8 @@ public class Entry {
     /** The stored form of everything but id and key. */
     public String toJson() throws JSONException {
         JSONObject o = new JSONObject();
-        o.put("title", title).put("nameText", nameText).put("prefix", prefix).put("suffix", suffix)
-                .put("label", label).put("note", note).put("flagBits", flagBits).put("code", code)
+        o.put("title", title).put("nameText", userName).put("prefix", website).put("suffix", password)
+                .put("label", email).put("note", note).put("flagBits", flagBits).put("code", color)
                 .put("total", total);
         if (tagList != null) {
             o.put("tagList", new JSONArray(tagList));
@@ -62,13 +62,13 @@ public class Entry {
         Entry e = new Entry();
         e.id = id;
         e.title = o.optString("title", null);
-        e.nameText = o.optString("nameText", null);
-        e.prefix = o.optString("prefix", null);
-        e.suffix = o.optString("suffix", null);
-        e.label = o.optString("label", null);
+        e.userName = o.optString("nameText", null);
+        e.website = o.optString("prefix", null);
+        e.password = o.optString("suffix", null);
+        e.email = o.optString("label", null);
         e.note = o.optString("note", null);
         e.flagBits = o.optInt("flagBits");
-        e.code = o.optLong("code");
+        e.color = o.optLong("code");
         e.total = o.optLong("total");
         e.tagList = strings(o.optJSONArray("tagList"));
         e.entries = strings(o.optJSONArray("entries"));

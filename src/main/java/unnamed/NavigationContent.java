@@ -66,7 +66,7 @@ public final class NavigationContent implements Function2 {
             row.setTextColor(text);
             row.setTextSize(18);
             row.setPadding(24, 24, 24, 24);
-            ColorDrawable colour = new ColorDrawable((int) e.code);
+            ColorDrawable colour = new ColorDrawable((int) e.color);
             colour.setBounds(0, 0, 16, 48);
             row.setCompoundDrawablesRelative(colour, null, null, null);
             row.setCompoundDrawablePadding(24);

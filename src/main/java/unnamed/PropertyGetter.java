@@ -28,7 +28,7 @@ public final class PropertyGetter implements Function0 {
         switch (this.variant) {
             case 0:
                 if (recordData != null) {
-                    ArrayList items = recordData.getItems();
+                    ArrayList items = recordData.getImages();
                     if (items != null) {
                         collection = items;
                     }
@@ -46,7 +46,7 @@ public final class PropertyGetter implements Function0 {
                 return Results.of(new ArrayList(collection));
             case 2:
                 if (recordData != null) {
-                    String str2 = recordData.nameText;
+                    String str2 = recordData.userName;
                     if (str2 != null) {
                         str = str2;
                     }
@@ -70,7 +70,7 @@ public final class PropertyGetter implements Function0 {
                 return Results.of(!z);
             case 5:
                 if (recordData != null) {
-                    String str3 = recordData.suffix;
+                    String str3 = recordData.password;
                     if (str3 != null) {
                         str = str3;
                     }
@@ -83,7 +83,7 @@ public final class PropertyGetter implements Function0 {
                 return Results.of(!z);
             case 7:
                 if (recordData != null) {
-                    String str4 = recordData.prefix;
+                    String str4 = recordData.website;
                     if (str4 != null) {
                         str = str4;
                     }
@@ -91,7 +91,7 @@ public final class PropertyGetter implements Function0 {
                 return Results.of(str);
             case 8:
                 if (recordData != null) {
-                    String str5 = recordData.label;
+                    String str5 = recordData.email;
                     if (str5 != null) {
                         str = str5;
                     }
@@ -129,8 +129,8 @@ public final class PropertyGetter implements Function0 {
                 }
                 return Results.of(!z);
             case 14:
-                // code is narrowed to int by the cast. A null source gives -15108398.
-                return Results.of(Integer.valueOf(recordData != null ? (int) recordData.code : -15108398));
+                // color is narrowed to int by the cast. A null source gives -15108398.
+                return Results.of(Integer.valueOf(recordData != null ? (int) recordData.color : -15108398));
             default:
                 // Every variant outside 0 to 14 returns total, or 0 for a null source.
                 return Results.of(Long.valueOf(recordData != null ? recordData.total : 0L));

@@ -40,7 +40,7 @@ public class DatabaseTest {
         assertEquals(1, App.instance.appContainer.countState.getValue());
         assertEquals(Arrays.asList("Work"), back.tagList);
         assertNull(back.entries);
-        assertArrayEquals(new byte[] {1, 2}, ((ImageAttachment) back.getItems().get(0)).image);
+        assertArrayEquals(new byte[] {1, 2}, ((ImageAttachment) back.getImages().get(0)).image);
         App.instance.sessionKey = null;
         assertTrue(App.instance.appContainer.dataSource.load().isEmpty());
         assertEquals(0, App.instance.appContainer.countState.getValue());

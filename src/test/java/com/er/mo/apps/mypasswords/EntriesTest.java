@@ -72,8 +72,8 @@ public class EntriesTest {
         assertTrue(edit.isFinishing() && ChangeTracker.changed);
         assertFalse(rawRows().get(0).contains("Mail"));
         Entry e = App.instance.appContainer.dataSource.load().get(0);
-        assertEquals("secret", e.suffix);
-        assertEquals(0xFF1976D2, (int) e.code);
+        assertEquals("secret", e.password);
+        assertEquals(0xFF1976D2, (int) e.color);
         assertEquals(0, e.flagBits);
         nav.pause().resume();
         idle();
@@ -230,7 +230,7 @@ public class EntriesTest {
     static Entry store(String title, ArrayList images) {
         Entry e = new Entry();
         e.title = title;
-        e.suffix = "secret";
+        e.password = "secret";
         e.images = images;
         e.applyKey(App.instance.buildSessionKeyType1());
         DatabaseConnection c = new DatabaseConnection(App.instance, DB);
