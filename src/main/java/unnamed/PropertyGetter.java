@@ -22,7 +22,7 @@ public final class PropertyGetter implements Function0 {
     public final Object invoke() {
         // Default for list variants. It is never handed out directly, only copied.
         Collection collection = Lists.EMPTY;
-        boolean z = false;
+        boolean bitSet = false;
         String str = "";
         Entry recordData = this.source;
         switch (this.variant) {
@@ -63,11 +63,11 @@ public final class PropertyGetter implements Function0 {
                 return Results.of(new ArrayList(collection));
             case 4:
                 if (recordData != null && (recordData.flagBits & 8) == 8) {
-                    z = true;
+                    bitSet = true;
                 }
                 // Flag variants return the inverse of the bit, so the result is true when the
                 // source is null. Variants 4, 6, 9, 11 and 13 test bits 8, 16, 32, 64 and 128.
-                return Results.of(!z);
+                return Results.of(!bitSet);
             case 5:
                 if (recordData != null) {
                     String str3 = recordData.password;
@@ -78,9 +78,9 @@ public final class PropertyGetter implements Function0 {
                 return Results.of(str);
             case 6:
                 if (recordData != null && (recordData.flagBits & 16) == 16) {
-                    z = true;
+                    bitSet = true;
                 }
-                return Results.of(!z);
+                return Results.of(!bitSet);
             case 7:
                 if (recordData != null) {
                     String str4 = recordData.website;
@@ -99,9 +99,9 @@ public final class PropertyGetter implements Function0 {
                 return Results.of(str);
             case 9:
                 if (recordData != null && (recordData.flagBits & 32) == 32) {
-                    z = true;
+                    bitSet = true;
                 }
-                return Results.of(!z);
+                return Results.of(!bitSet);
             case 10:
                 if (recordData != null) {
                     String str6 = recordData.note;
@@ -112,9 +112,9 @@ public final class PropertyGetter implements Function0 {
                 return Results.of(str);
             case 11:
                 if (recordData != null && (recordData.flagBits & 64) == 64) {
-                    z = true;
+                    bitSet = true;
                 }
-                return Results.of(!z);
+                return Results.of(!bitSet);
             case 12:
                 if (recordData != null) {
                     String str7 = recordData.title;
@@ -125,9 +125,9 @@ public final class PropertyGetter implements Function0 {
                 return Results.of(str);
             case 13:
                 if (recordData != null && (recordData.flagBits & 128) == 128) {
-                    z = true;
+                    bitSet = true;
                 }
-                return Results.of(!z);
+                return Results.of(!bitSet);
             case 14:
                 // color is narrowed to int by the cast. A null source gives -15108398.
                 return Results.of(Integer.valueOf(recordData != null ? (int) recordData.color : -15108398));
