@@ -19,7 +19,7 @@ public final class ViewImageActivityComposable extends BaseActivityComposable {
         EdgeToEdgeHelper.enable(this);
 
         Entry entry = currentEntry();
-        long pos = getIntent().getLongExtra("com.er.mo.apps.mypasswords.EXTRA_SUBRVTUERU", -1);
+        long imageId = getIntent().getLongExtra("com.er.mo.apps.mypasswords.EXTRA_SUBRVTUERU", -1);
 
         ImageAttachment img = null;
 
@@ -30,7 +30,7 @@ public final class ViewImageActivityComposable extends BaseActivityComposable {
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
                     ImageAttachment candidate = (ImageAttachment) list.get(i);
-                    if (candidate.id == pos) {
+                    if (candidate.id == imageId) {
                         img = candidate;
                         break;
                     }
