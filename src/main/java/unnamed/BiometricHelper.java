@@ -25,7 +25,7 @@ public final class BiometricHelper {
         if (manager == null) {
             return false;
         }
-        int result = Build.VERSION.SDK_INT >= 30
+        int result = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
                 ? manager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK)
                 : manager.canAuthenticate();
         return result == BiometricManager.BIOMETRIC_SUCCESS;

@@ -12,7 +12,7 @@ public final class EdgeToEdgeHelper {
     }
 
     public static void enable(BaseActivity activity) {
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             return;
         }
         Window window = activity.getWindow();

@@ -26,7 +26,7 @@ public class ClipboardCleaner extends BroadcastReceiver {
             }
         }
 
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             try {
                 clipboard.clearPrimaryClip();
             } catch (Exception e) {

@@ -90,7 +90,7 @@ public final class NavigationActivityComposable extends BaseActivityComposable {
                 ReviewTask task;
                 if (connector == null) {
                     Object[] args = new Object[0];
-                    if (Log.isLoggable("PlayCore", 6)) {
+                    if (Log.isLoggable("PlayCore", Log.ERROR)) {
                         Log.e("PlayCore",
                                 PlayLogger.format(logger.tag, "Play Store app is either not installed or not the official version", args));
                     }
@@ -116,7 +116,7 @@ public final class NavigationActivityComposable extends BaseActivityComposable {
             }
         } else {
             NavigationViewModel vm = (NavigationViewModel) vmHandle.getValue();
-            vm.sortOrder = Integer.parseInt(getSharedPreferences(getPackageName() + "_preferences", 0)
+            vm.sortOrder = Integer.parseInt(getSharedPreferences(getPackageName() + "_preferences", MODE_PRIVATE)
                     .getString("appearance_sorting3", "0"));
             vm.refresh();
         }
