@@ -40,7 +40,7 @@ public final class NavigationContent implements Function2 {
         ViewGroup g = (ViewGroup) root;
         NavigationViewModel vm = (NavigationViewModel) activity.viewModel.getValue();
         ValueFlow selected = App.instance.appContainer.valueFlow;
-        int text = vm.dark ? Color.WHITE : Color.BLACK;
+        int textColor = vm.dark ? Color.WHITE : Color.BLACK;
         g.setBackgroundColor(vm.dark ? 0xFF121212 : Color.TRANSPARENT);
         LinearLayout bar = new LinearLayout(activity);
         g.addView(bar);
@@ -58,12 +58,12 @@ public final class NavigationContent implements Function2 {
                 .putExtra("com.er.mo.apps.mypasswords.EXTRA_UVTVEFSVFBUFA", true))));
         TextView count = new TextView(activity);
         count.setText(activity.getString(R.string.nav_count, App.instance.appContainer.countState.getValue()));
-        count.setTextColor(text);
+        count.setTextColor(textColor);
         g.addView(count);
         for (Entry e : (List<Entry>) vm.entries.getValue()) {
             TextView row = new TextView(activity);
             row.setText(e.title);
-            row.setTextColor(text);
+            row.setTextColor(textColor);
             row.setTextSize(18);
             row.setPadding(24, 24, 24, 24);
             ColorDrawable colour = new ColorDrawable((int) e.color);
