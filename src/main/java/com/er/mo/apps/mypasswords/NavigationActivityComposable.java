@@ -82,7 +82,7 @@ public final class NavigationActivityComposable extends BaseActivityComposable {
                 Context applicationContext = getApplicationContext();
                 Context context = applicationContext == null ? this : applicationContext;
                 InAppReviewClient reviewClient = new InAppReviewClient(new ReviewService(context));
-                ReviewService service = (ReviewService) reviewClient.service;
+                ReviewService service = reviewClient.service;
                 String packageName = service.packageName;
                 PlayLogger logger = ReviewService.logger;
                 logger.info("requestInAppReview (%s)", packageName);
