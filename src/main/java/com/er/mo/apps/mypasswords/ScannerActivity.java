@@ -1,5 +1,6 @@
 package com.er.mo.apps.mypasswords;
 
+import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
@@ -56,7 +57,7 @@ public final class ScannerActivity extends BaseActivity {
         // The camera provider is initialised once; later calls reuse its future
         synchronized (singleton.lock) {
             Object token = CameraConstants.token;
-            singleton.deviceConfig = DeviceConfig.forDevice(Build.VERSION.SDK_INT >= 34 ? DeviceIds.getDeviceId(this) : 0);
+            singleton.deviceConfig = DeviceConfig.forDevice(Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? DeviceIds.getDeviceId(this) : Context.DEVICE_ID_DEFAULT);
             providerFuture = (ChainedFuture) singleton.initFuture;
             if (providerFuture == null) {
                 CameraCore core = new CameraCore(this, null);
