@@ -21,15 +21,15 @@ public class ChainedFuture extends CompletableFuture<Object> implements PendingR
 
     @Override
     public void onSuccess(Object input) {
-        Function1 f = function;
+        Function1 transform = function;
         function = null;
-        if (f == null) {
+        if (transform == null) {
             complete(input);
             return;
         }
         try {
-            Object output = f.invoke(input);
-            if (f instanceof AsyncFunctionAdapter) {
+            Object output = transform.invoke(input);
+            if (transform instanceof AsyncFunctionAdapter) {
                 PendingResult next = (PendingResult) output;
                 next.addListener(new FutureListener(0, next, this), DirectExecutor.INSTANCE);
             } else {
