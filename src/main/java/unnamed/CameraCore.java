@@ -37,19 +37,19 @@ public final class CameraCore implements Consumer<Bitmap> {
 
     @Override
     public void accept(Bitmap frame) {
-        CameraPreviewView p;
+        CameraPreviewView boundPreview;
         Executor executor;
-        Consumer<Bitmap> a;
+        Consumer<Bitmap> boundAnalyzer;
         synchronized (this) {
             if (owner == null || owner.isDestroyed()) {
                 owner = null;
                 return;
             }
-            p = preview;
+            boundPreview = preview;
             executor = analysisExecutor;
-            a = analyzer;
+            boundAnalyzer = analyzer;
         }
-        p.show(frame);
-        executor.execute(() -> a.accept(frame));
+        boundPreview.show(frame);
+        executor.execute(() -> boundAnalyzer.accept(frame));
     }
 }
