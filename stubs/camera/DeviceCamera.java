@@ -25,14 +25,14 @@ public final class DeviceCamera {
 
     /** Hands a frame on; false when nobody has opened the camera. */
     public static boolean feed(Bitmap frame) {
-        Consumer<Bitmap> r;
+        Consumer<Bitmap> frameReceiver;
         synchronized (DeviceCamera.class) {
-            r = receiver;
+            frameReceiver = receiver;
         }
-        if (r == null) {
+        if (frameReceiver == null) {
             return false;
         }
-        r.accept(frame);
+        frameReceiver.accept(frame);
         return true;
     }
 }
