@@ -17,7 +17,7 @@ public final class AsyncFunctionAdapter implements Function1, Expirable {
 
     @Override
     public Object invoke(Object input) {
-        return (PendingResult) ((Function1) target).invoke(input);
+        return ((Function1) target).invoke(input);
     }
 
     @Override
