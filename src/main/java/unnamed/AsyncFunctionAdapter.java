@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * 17: an async function; the target (a Callback or FunctionWrapper) gives the next future.
  * 28 (target = the CameraProviderState): when the provider's start fails, forgets it so a later call retries.
  */
-public final class AsyncFunctionAdapter implements Function1, Expirable {
+public final class AsyncFunctionAdapter implements Function1, FutureCallback {
     public final int variant;
     public final Object target;
 

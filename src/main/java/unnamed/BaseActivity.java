@@ -10,7 +10,7 @@ public class BaseActivity extends Activity {
     private final ArrayList<ResultLauncher> launchers = new ArrayList<>();
 
     /** Only records the pair (it runs in constructors); the launcher's request code is its place here. */
-    public final ResultLauncher registerForResult(Callback callback, PermissionContract contract) {
+    public final ResultLauncher registerForResult(Callback callback, ResultContract contract) {
         ResultLauncher launcher = new ResultLauncher(this, launchers.size(), callback, contract);
         launchers.add(launcher);
         return launcher;

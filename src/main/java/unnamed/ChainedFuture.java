@@ -6,10 +6,10 @@ import java.util.concurrent.Executor;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A future completed once, through its Expirable side. With a function (set by FutureUtils) the
+ * A future completed once, through its FutureCallback side. With a function (set by FutureUtils) the
  * input's value goes through it first; an AsyncFunctionAdapter's result is a future this one then follows.
  */
-public class ChainedFuture extends CompletableFuture<Object> implements PendingResult, Expirable {
+public class ChainedFuture extends CompletableFuture<Object> implements PendingResult, FutureCallback {
     Function1 function;
 
     /** Follows source, if any; cancelling this one leaves source alone. */

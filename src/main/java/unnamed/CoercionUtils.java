@@ -77,7 +77,7 @@ public abstract class CoercionUtils {
                         if (nodeInfo != null) {
                             Slot slot = nodeInfo.holder;
                             if (slot != null) {
-                                node = (TailNode) slot.value;
+                                node = (TailNode) slot.tail;
                                 continue;
                             }
                         }

@@ -5,7 +5,7 @@ public final class ComposeScreen extends FragmentBase implements Observer, Lifec
    public final MutableState state;
 
    public ComposeScreen(ScreenModel model) {
-      EmptyArrays policy = EmptyArrays.DEFAULT;
+      EqualityPolicy policy = EqualityPolicy.DEFAULT;
       this.state = new MutableState(null, policy);
       this.model = model;
       ClickHandler clickHandler = new ClickHandler(6, this);

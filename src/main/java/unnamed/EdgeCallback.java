@@ -3,7 +3,7 @@ package unnamed;
 import android.util.Log;
 
 /** Hands an edge's output to the holder's Callbacks, or logs why there is none. */
-public final class EdgeCallback implements Expirable {
+public final class EdgeCallback implements FutureCallback {
     public final int variant;
     public final TaggedHolder holder;
     public final SurfaceEdge edge;

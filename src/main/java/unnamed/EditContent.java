@@ -52,7 +52,7 @@ public final class EditContent implements Function2 {
         for (int v = 0; v < states.length; v++) {
             states[v] = (MutableState) new PropertyGetter(entry, v).invoke();
         }
-        imagePicker = activity.registerForResult(new Callback(14, this), new PermissionContract(2));
+        imagePicker = activity.registerForResult(new Callback(14, this), new ResultContract(2));
         if (passwordFromIntent != null) {
             states[PASSWORD].setValue(passwordFromIntent);
         }

@@ -11,7 +11,7 @@ public class FragmentBase extends Node {
         kindFlags |= d.kindFlags;
         aggregateKindFlags |= d.kindFlags;
         if (attached) {
-            d.onReset();
+            d.markAttached();
         }
     }
 }

@@ -7,9 +7,9 @@ import java.util.concurrent.Future;
 public final class FutureListener implements Runnable {
     public final int variant;
     public final Future future;
-    public final Expirable callback;
+    public final FutureCallback callback;
 
-    public FutureListener(int variant, Future future, Expirable callback) {
+    public FutureListener(int variant, Future future, FutureCallback callback) {
         this.variant = variant;
         this.future = future;
         this.callback = callback;

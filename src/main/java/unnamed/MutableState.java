@@ -3,9 +3,9 @@ package unnamed;
 /** An observable value: a change makes every live screen compose again. */
 public class MutableState implements State {
     private volatile Object value;
-    public final EmptyArrays policy;
+    public final EqualityPolicy policy;
 
-    public MutableState(Object value, EmptyArrays policy) {
+    public MutableState(Object value, EqualityPolicy policy) {
         this.value = value;
         this.policy = policy;
     }

@@ -19,20 +19,20 @@ public class Node implements DelegatableNode {
     public StateValue coordinates;
 
     /** Reset hook, run while the node is still attached. */
-    public void onDeactivate() {
+    public void reset() {
     }
 
     /** Detach hook. */
-    public void onReattach() {
+    public void onDetach() {
     }
 
     /** Marks the node detached. */
-    public void onRelease() {
+    public void markDetached() {
         attached = enabled = false;
     }
 
     /** Marks the node attached again. */
-    public void onReset() {
+    public void markAttached() {
         attached = enabled = true;
     }
 }

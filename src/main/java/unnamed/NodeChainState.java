@@ -1,9 +1,9 @@
 package unnamed;
 
-/** A level's modifier chain: head is the tail node walked via next, firstChild the other end. */
+/** A level's modifier chain: tail is the end walked from via next, head the other end. */
 public class NodeChainState {
+    public Object tail;
     public Object head;
-    public Object firstChild;
     /** Pending invalidation flags. */
     public int pending;
 
@@ -13,6 +13,6 @@ public class NodeChainState {
 
     /** True when a node of the chain has a kind in mask (8 = semantics). */
     public boolean hasFlag(int mask) {
-        return firstChild != null && (((Node) firstChild).aggregateKindFlags & mask) != 0;
+        return head != null && (((Node) head).aggregateKindFlags & mask) != 0;
     }
 }

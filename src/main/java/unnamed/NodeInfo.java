@@ -51,15 +51,15 @@ public class NodeInfo {
             n.parent = n.next = i > 0 ? nodes[i - 1] : null;
             n.aggregateKindFlags = agg |= n.kindFlags;
         }
-        chain.firstChild = holder.head = nodes[0];
-        chain.head = holder.value = nodes[nodes.length - 1];
+        chain.head = holder.head = nodes[0];
+        chain.tail = holder.tail = nodes[nodes.length - 1];
     }
 
     /** Attaches to owner and marks every node of the chain attached. */
     public void attach(NodeOwner o) {
         owner = o;
-        for (Node n = (Node) chain.firstChild; n != null; n = n.nextChild) {
-            n.onReset();
+        for (Node n = (Node) chain.head; n != null; n = n.nextChild) {
+            n.markAttached();
         }
     }
 
@@ -67,7 +67,7 @@ public class NodeInfo {
         semanticsDirty = true;
     }
 
-    public static void resetLayout(NodeInfo n) {
+    public static void requestRelayout(NodeInfo n) {
         n.layoutRequested = true;
     }
 

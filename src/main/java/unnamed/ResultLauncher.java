@@ -5,9 +5,9 @@ public final class ResultLauncher {
     public final BaseActivity activity;
     public final int requestCode;
     public final Callback callback;
-    public final PermissionContract contract;
+    public final ResultContract contract;
 
-    public ResultLauncher(BaseActivity activity, int requestCode, Callback callback, PermissionContract contract) {
+    public ResultLauncher(BaseActivity activity, int requestCode, Callback callback, ResultContract contract) {
         this.activity = activity;
         this.requestCode = requestCode;
         this.callback = callback;

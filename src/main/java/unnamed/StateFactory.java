@@ -5,6 +5,6 @@ public final class StateFactory {
     }
 
     public static MutableState create(Object value) {
-        return new MutableState(value, EmptyArrays.DEFAULT);
+        return new MutableState(value, EqualityPolicy.DEFAULT);
     }
 }

@@ -40,7 +40,7 @@ import org.xmlpull.v1.XmlPullParserException;
  * method casts them for the kind its constructor set. Calling a method meant for another kind
  * fails with ClassCastException.
  */
-public class TaggedHolder implements NodeEditor, ValueSupplier, Expirable, PoolSource, EncoderRegistry {
+public class TaggedHolder implements NodeEditor, ValueSupplier, FutureCallback, PoolSource, EncoderRegistry {
     public static TaggedHolder instance;
     public final int kind;
     public Object primary;
@@ -295,20 +295,20 @@ public class TaggedHolder implements NodeEditor, ValueSupplier, Expirable, PoolS
         } else {
             // Three separate passes run each phase on every enabled node before the next phase
             // starts on any of them.
-            NodeChain nodeChain = (NodeChain) chain.head;
+            NodeChain nodeChain = (NodeChain) chain.tail;
             for (Node n = nodeChain; n != null; n = n.next) {
                 if (n.enabled) {
-                    n.onDeactivate();
+                    n.reset();
                 }
             }
             for (Node n = nodeChain; n != null; n = n.next) {
                 if (n.enabled) {
-                    n.onReattach();
+                    n.onDetach();
                 }
             }
             for (Node n = nodeChain; n != null; n = n.next) {
                 if (n.enabled) {
-                    n.onRelease();
+                    n.markDetached();
                 }
             }
         }
@@ -331,14 +331,14 @@ public class TaggedHolder implements NodeEditor, ValueSupplier, Expirable, PoolS
             owner.getLayoutNodes().remove(oldId);
             owner.getLayoutNodes().put(node.id, node);
         }
-        for (Node n = (Node) chain.firstChild; n != null; n = n.nextChild) {
-            n.onReset();
+        for (Node n = (Node) chain.head; n != null; n = n.nextChild) {
+            n.markAttached();
         }
         chain.clearFlags();
         if (chain.hasFlag(8)) {
             node.markDirty();
         }
-        NodeInfo.resetLayout(node);
+        NodeInfo.requestRelayout(node);
         o = node.owner;
         if (o != null) {
             AutofillView owner = (AutofillView) o;

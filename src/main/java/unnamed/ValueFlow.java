@@ -3,7 +3,7 @@ package unnamed;
 /** A state flow: its value can be read, set and observed like any state. */
 public final class ValueFlow extends MutableState {
     public ValueFlow(Object value) {
-        super(value, EmptyArrays.DEFAULT);
+        super(value, EqualityPolicy.DEFAULT);
     }
 
     /** Sets update when the value is still expected; a null expected sets it in any case. */

@@ -44,10 +44,10 @@ public class HelpersAndroidTest {
 
     Rec(String n) { this.n = n; }
 
-    public void onDeactivate() { log.add(n + "d"); }
-    public void onReattach() { log.add(n + "a"); }
-    public void onRelease() { log.add(n + "r"); }
-    public void onReset() { log.add(n + "s"); }
+    public void reset() { log.add(n + "d"); }
+    public void onDetach() { log.add(n + "a"); }
+    public void markDetached() { log.add(n + "r"); }
+    public void markAttached() { log.add(n + "s"); }
   }
 
   @Test

@@ -107,7 +107,7 @@ public class LayoutPartsTest implements MeasureScope, StateValue {
 
   @Test
   public void holdsState() {
-    MutableState s = new MutableState("a", EmptyArrays.DEFAULT);
+    MutableState s = new MutableState("a", EqualityPolicy.DEFAULT);
     DynamicValueHolder h = new DynamicValueHolder(s);
     Object first = h.readValue(null);
     s.setValue("b");

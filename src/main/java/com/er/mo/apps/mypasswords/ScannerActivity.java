@@ -32,7 +32,7 @@ import unnamed.FutureUtils;
 import unnamed.InitStep;
 import unnamed.ParcelReader;
 import unnamed.PendingResult;
-import unnamed.PermissionContract;
+import unnamed.ResultContract;
 import unnamed.ProviderFunction;
 import unnamed.ProviderSetup;
 import unnamed.ResultLauncher;
@@ -47,7 +47,7 @@ public final class ScannerActivity extends BaseActivity {
     public ScannerActivity() {
         permissionLauncher =
                 registerForResult(new Callback(13, this),
-                new PermissionContract(1));
+                new ResultContract(1));
     }
 
     public final void startCamera() {

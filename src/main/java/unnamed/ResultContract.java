@@ -8,10 +8,10 @@ import android.content.pm.PackageManager;
  * Variant 1: asks for one permission; the answer is a Boolean, true when granted. Variant 2: picks
  * content of a MIME type; the answer is its Uri, null when cancelled.
  */
-public final class PermissionContract {
+public final class ResultContract {
     public final int variant;
 
-    public PermissionContract(int variant) {
+    public ResultContract(int variant) {
         this.variant = variant;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The callback of a future: told of its value or of its failure. */
-public interface Expirable {
+public interface FutureCallback {
     void onFailure(Throwable error);
 
     default void onSuccess(Object value) {
