@@ -66,10 +66,6 @@ public final class ParcelReader {
         validateEnd(end, p);
     }
 
-    public static void skipToEnd(int end, Parcel p) {
-        validateEnd(end, p);
-    }
-
     public static int readSize(int header, Parcel p) {
         return (header & 0xFFFF0000) != 0xFFFF0000 ? header >>> 16 : p.readInt();
     }

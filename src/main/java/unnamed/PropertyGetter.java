@@ -38,26 +38,26 @@ public final class PropertyGetter implements Function0 {
                 return Results.of(new ArrayList(collection));
             case 1:
                 if (recordData != null) {
-                    ArrayList arrayList = recordData.tagList;
-                    if (arrayList != null) {
-                        collection = arrayList;
+                    ArrayList tags = recordData.tagList;
+                    if (tags != null) {
+                        collection = tags;
                     }
                 }
                 return Results.of(new ArrayList(collection));
             case 2:
                 if (recordData != null) {
-                    String str2 = recordData.userName;
-                    if (str2 != null) {
-                        str = str2;
+                    String userName = recordData.userName;
+                    if (userName != null) {
+                        str = userName;
                     }
                 }
                 // String variants return "" for a null source or a null field.
                 return Results.of(str);
             case 3:
                 if (recordData != null) {
-                    ArrayList arrayList2 = recordData.entries;
-                    if (arrayList2 != null) {
-                        collection = arrayList2;
+                    ArrayList entries = recordData.entries;
+                    if (entries != null) {
+                        collection = entries;
                     }
                 }
                 return Results.of(new ArrayList(collection));
@@ -70,9 +70,9 @@ public final class PropertyGetter implements Function0 {
                 return Results.of(!bitSet);
             case 5:
                 if (recordData != null) {
-                    String str3 = recordData.password;
-                    if (str3 != null) {
-                        str = str3;
+                    String password = recordData.password;
+                    if (password != null) {
+                        str = password;
                     }
                 }
                 return Results.of(str);
@@ -83,17 +83,17 @@ public final class PropertyGetter implements Function0 {
                 return Results.of(!bitSet);
             case 7:
                 if (recordData != null) {
-                    String str4 = recordData.website;
-                    if (str4 != null) {
-                        str = str4;
+                    String website = recordData.website;
+                    if (website != null) {
+                        str = website;
                     }
                 }
                 return Results.of(str);
             case 8:
                 if (recordData != null) {
-                    String str5 = recordData.email;
-                    if (str5 != null) {
-                        str = str5;
+                    String email = recordData.email;
+                    if (email != null) {
+                        str = email;
                     }
                 }
                 return Results.of(str);
@@ -104,9 +104,9 @@ public final class PropertyGetter implements Function0 {
                 return Results.of(!bitSet);
             case 10:
                 if (recordData != null) {
-                    String str6 = recordData.note;
-                    if (str6 != null) {
-                        str = str6;
+                    String note = recordData.note;
+                    if (note != null) {
+                        str = note;
                     }
                 }
                 return Results.of(str);
@@ -117,9 +117,9 @@ public final class PropertyGetter implements Function0 {
                 return Results.of(!bitSet);
             case 12:
                 if (recordData != null) {
-                    String str7 = recordData.title;
-                    if (str7 != null) {
-                        str = str7;
+                    String title = recordData.title;
+                    if (title != null) {
+                        str = title;
                     }
                 }
                 return Results.of(str);

@@ -95,7 +95,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 }
                 // Called once the loop stops, with the same end position the loop was bounded by;
                 // reads after this belong to whatever follows this object in the parcel.
-                ParcelReader.skipToEnd(requestEnd, parcel);
+                ParcelReader.validateEnd(requestEnd, parcel);
                 // The arguments follow field ids 1 to 5. A request with no fields gets number 0, a
                 // null binder and status, and both flags false.
                 result = new ConnectionRequest(requestNumber, requestBinder, requestStatus, requestFirstFlag, requestSecondFlag);
@@ -142,7 +142,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.skipToEnd(statusEnd, parcel);
+                ParcelReader.validateEnd(statusEnd, parcel);
                 // Arguments follow field ids 1 to 5, ending with the nullable Integer from field
                 // 5.
                 result = new IntentStatus(statusFirstNumber, statusSecondNumber, statusIntent, statusText, statusExtra);
@@ -177,7 +177,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.skipToEnd(codeEnd, parcel);
+                ParcelReader.validateEnd(codeEnd, parcel);
                 // The arguments follow field ids 1 to 5. The flags come from ids 2 and 3, between
                 // the first and second numbers.
                 result = new CodeInfo(codeFirstNumber, codeFirstFlag, codeSecondFlag, codeSecondNumber, codeThirdNumber);
@@ -205,7 +205,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.skipToEnd(nodesEnd, parcel);
+                ParcelReader.validateEnd(nodesEnd, parcel);
                 result = new NodeList(nodesName, nodesDevices);
                 break;
             case 4:
@@ -251,7 +251,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.skipToEnd(recordEnd, parcel);
+                ParcelReader.validateEnd(recordEnd, parcel);
                 result = new RecordInfo(recordName, recordNumber, recordValue, recordFlag);
                 break;
             case 6:
@@ -276,7 +276,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.skipToEnd(textEnd, parcel);
+                ParcelReader.validateEnd(textEnd, parcel);
                 result = new TripleText(textFirst, textSecond, textThird);
                 break;
             case 7:
@@ -293,7 +293,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.skipToEnd(payloadEnd, parcel);
+                ParcelReader.validateEnd(payloadEnd, parcel);
                 // IntPayload, CountPayload (kind 10) and CountHolder2 (kind 11) share this exact
                 // layout, a single int at id 2. Only kind tells them apart, so bytes written for
                 // one read back as another under the wrong kind without any error.
@@ -325,7 +325,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.skipToEnd(themeEnd, parcel);
+                ParcelReader.validateEnd(themeEnd, parcel);
                 result = new AppTheme(themeFirst, themeSecond, themeThird, themeFourth);
                 break;
             case 9:
@@ -346,7 +346,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.skipToEnd(pairEnd, parcel);
+                ParcelReader.validateEnd(pairEnd, parcel);
                 result = new BoolTextPair(pairText, pairFlag);
                 break;
             case 10:
@@ -363,7 +363,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.skipToEnd(countEnd, parcel);
+                ParcelReader.validateEnd(countEnd, parcel);
                 result = new CountPayload(countValue);
                 break;
             case 11:
@@ -380,7 +380,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.skipToEnd(holderEnd, parcel);
+                ParcelReader.validateEnd(holderEnd, parcel);
                 result = new CountHolder2(holderCount);
                 break;
             case 12:
@@ -437,7 +437,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.skipToEnd(settingsEnd, parcel);
+                ParcelReader.validateEnd(settingsEnd, parcel);
                 // The constructor gets the number (id 1) first, then the four flags (ids 2 to 5),
                 // the list (6), the text (7) and the nullable Long (8), in field-id order.
                 result = new ConnectionSettings(settingsNumber, settingsFirstFlag, settingsSecondFlag, settingsThirdFlag, settingsFourthFlag, settingsPairs, settingsText, settingsLong);
@@ -460,7 +460,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.skipToEnd(scopeEnd, parcel);
+                ParcelReader.validateEnd(scopeEnd, parcel);
                 result = new Scope(scopeNumber, scopeText);
                 break;
             case 14:
@@ -492,7 +492,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.skipToEnd(assetEnd, parcel);
+                ParcelReader.validateEnd(assetEnd, parcel);
                 result = new Asset(assetBytes, assetText, assetDescriptor, assetUri);
                 break;
             case 15:
@@ -513,7 +513,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.skipToEnd(itemEnd, parcel);
+                ParcelReader.validateEnd(itemEnd, parcel);
                 result = new DataItemAssetParcelable(itemFirst, itemSecond);
                 break;
             case 16:
@@ -538,7 +538,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.skipToEnd(refEnd, parcel);
+                ParcelReader.validateEnd(refEnd, parcel);
                 // Field 3 has no case and is skipped if present. The Bundle and the bytes stay
                 // null when absent.
                 result = new ResourceRef(refUri, refBundle, refBytes);
@@ -561,7 +561,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.skipToEnd(intPairEnd, parcel);
+                ParcelReader.validateEnd(intPairEnd, parcel);
                 result = new IntPair(intPairFirst, intPairSecond);
                 break;
             case 18:
@@ -578,7 +578,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.skipToEnd(bytesEnd, parcel);
+                ParcelReader.validateEnd(bytesEnd, parcel);
                 result = new BytesPayload(bytesValue);
                 break;
             case 19:
@@ -602,7 +602,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.skipToEnd(collectionEnd, parcel);
+                ParcelReader.validateEnd(collectionEnd, parcel);
                 result = new NodeCollection(collectionNumber, collectionNodes);
                 break;
             case 20:
@@ -625,7 +625,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.skipToEnd(themeHolderEnd, parcel);
+                ParcelReader.validateEnd(themeHolderEnd, parcel);
                 result = new ThemeHolder(themeHolderNumber, themeHolderTheme);
                 break;
             case 21:
@@ -646,7 +646,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.skipToEnd(valueEnd, parcel);
+                ParcelReader.validateEnd(valueEnd, parcel);
                 // Here id 1 is the number and id 2 the flag, unlike kinds 27, 28 and the default,
                 // which start at id 2.
                 result = new FlaggedValue(valueNumber, valueFlag);
@@ -671,7 +671,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.skipToEnd(nodeHolderEnd, parcel);
+                ParcelReader.validateEnd(nodeHolderEnd, parcel);
                 result = new NodeHolder3(nodeHolderNumber, nodeHolderNodes);
                 break;
             case 23:
@@ -700,7 +700,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.skipToEnd(apiStatusEnd, parcel);
+                ParcelReader.validateEnd(apiStatusEnd, parcel);
                 // Arguments follow field ids 1 to 4: code, message, intent and the nested
                 // IntentStatus. A Status with no fields gets code 0 and nulls for the rest.
                 result = new Status(apiStatusCode, apiStatusMessage, apiStatusIntent, apiStatusResult);
@@ -793,7 +793,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.skipToEnd(configEnd, parcel);
+                ParcelReader.validateEnd(configEnd, parcel);
                 // Constructor arguments follow field ids 2 through 19 in order. Field 1 has no
                 // case and is skipped. When adding a field, keep the new case, local and argument
                 // position in step.
@@ -817,7 +817,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.skipToEnd(descriptorPayloadEnd, parcel);
+                ParcelReader.validateEnd(descriptorPayloadEnd, parcel);
                 // DescriptorPayload and DescriptorHolder (kind 26) have identical layouts, an int
                 // at id 2 and a descriptor at id 3. Only kind separates them.
                 result = new DescriptorPayload(descriptorPayloadNumber, descriptorPayloadDescriptor);
@@ -840,7 +840,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.skipToEnd(descriptorHolderEnd, parcel);
+                ParcelReader.validateEnd(descriptorHolderEnd, parcel);
                 result = new DescriptorHolder(descriptorHolderNumber, descriptorHolderDescriptor);
                 break;
             case 27:
@@ -861,7 +861,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.skipToEnd(flaggedCountEnd, parcel);
+                ParcelReader.validateEnd(flaggedCountEnd, parcel);
                 // FlaggedCount shares its layout with FlaggedRecord in the default branch, an int
                 // at id 2 and a flag at id 3.
                 result = new FlaggedCount(flaggedCountNumber, flaggedCountFlag);
@@ -888,7 +888,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.skipToEnd(flagPairEnd, parcel);
+                ParcelReader.validateEnd(flagPairEnd, parcel);
                 // The locals are declared in a different order, but the constructor gets the
                 // number from id 2 first, then the flags from ids 3 and 4.
                 result = new FlagPair(flagPairNumber, flagPairFirst, flagPairSecond);
@@ -913,7 +913,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.skipToEnd(flaggedRecordEnd, parcel);
+                ParcelReader.validateEnd(flaggedRecordEnd, parcel);
                 result = new FlaggedRecord(flaggedRecordNumber, flaggedRecordFlag);
                 break;
         }
